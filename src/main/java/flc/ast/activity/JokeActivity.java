@@ -1,0 +1,192 @@
+package flc.ast.activity;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PointF;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.JokeAdapter;
+import flc.ast.databinding.ActivityJokeBinding;
+
+import g0.i_2;
+
+import hfyy.yxjc.jcbfq.R;
+
+import j0.b_2;
+
+import java.util.List;
+
+import stark.common.apis.ApiManager;
+import stark.common.basic.event.EventStatProxy;
+
+import y2.a_2;
+
+/**
+ * Paged joke list; tapping an item opens a popup to copy or share its text.
+ */
+public class JokeActivity extends BaseAc<ActivityJokeBinding> {
+
+    private int refreshTime = 200;
+    /**
+     * 1-based page index: page 1 replaces the list, higher pages append to it.
+     */
+    private int page = 1;
+    private JokeAdapter jokeAdapter;
+
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_joke;
+    }
+
+    @Override
+    public void initData() {
+        //请求笑话
+        getData();
+
+        mDataBinding.c.s(new b_2(mContext));
+        mDataBinding.c.r(new i0.b_2(mContext));
+
+        // Same listener handles both refresh and load-more
+        SmartRefreshLayout refreshLayout = mDataBinding.c;
+        refreshLayout.b0 = refreshLayout.a0 = new m0.b_2() {
+
+            @Override
+            public void a(@NonNull i_2 refreshLayout) {
+
+                // The page is advanced before the request, so if it returns nothing the index
+                // stays advanced.
+                page++;
+                getData();
+
+                mDataBinding.c.h(refreshTime);
+            }
+
+            @Override
+            public void b(@NonNull i_2 refreshLayout) {
+                // Back to the first page so the result replaces the current list instead of being
+                // appended.
+                page = 1;
+                getData();
+                mDataBinding.c.j(refreshTime);
+            }
+        };
+        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+    }
+
+    private void getData() {
+        // Requests 20 jokes per page for the current value of page.
+        ApiManager.jokeApi().getNewestJoke(this, page, 20, new a_2() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object result) {
+                List data = (List) result;
+                //判断数据是否正确
+                if (success) {
+                    // A failed, null or empty result leaves the shown list unchanged.
+                    if (data != null) {
+                        if (data.size() != 0) {
+                            if (page == 1) {
+                                jokeAdapter.setList(data);
+                            } else {
+                                jokeAdapter.addData(data);
+                            }
+
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    private void showMore(View view, String content) {
+        new XPopup.Builder(this)
+                .hasShadowBg(false)
+                .atView(view)
+                .atPoint(new PointF(50, view.getY() + 200))
+                .asCustom(new AttachPopupView(mContext) {
+                    @Override
+                    public int getImplLayoutId() {
+                        return R.layout.dialog_more;
+                    }
+
+                    @Override
+                    public void onCreate() {
+                        super.onCreate();
+
+                        findViewById(R.id.tvDialogMoreCopy).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                dismiss();
+
+                                //复制到剪切板
+                                String copyStr = content;
+                                ClipboardManager clipboardManager = (ClipboardManager) k_2.a().getSystemService(Context.CLIPBOARD_SERVICE);
+                                // The app's package name is used as the clip label.
+                                String label = k_2.a().getPackageName();
+                                ClipData clipData = ClipData.newPlainText(label, copyStr);
+                                clipboardManager.setPrimaryClip(clipData);
+                                ToastUtils.b(R.string.copy_suc);
+                            }
+                        });
+
+                        findViewById(R.id.tvDialogMoreShare).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                dismiss();
+
+                                Intent sendIntent = new Intent();
+                                sendIntent.putExtra(Intent.EXTRA_TEXT, content);
+                                sendIntent.setAction(Intent.ACTION_SEND);
+                                sendIntent.setType("text/plain");
+                                // Wrapping the intent in a chooser lets the user pick the target
+                                // app each time.
+                                JokeActivity.this.startActivity(Intent.createChooser(sendIntent, "Share"));
+                            }
+                        });
+                    }
+                }).show();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        //创建布局管理
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+        mDataBinding.d.setLayoutManager(layoutManager);
+        //设置适配器
+        jokeAdapter = new JokeAdapter();
+        // getData's callback writes to jokeAdapter, so the adapter must exist before the first
+        // result arrives.
+        mDataBinding.d.setAdapter(jokeAdapter);
+
+        //设置item点击监听
+        jokeAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The text is looked up by position in the adapter's current data at tap time.
+        showMore(view, jokeAdapter.getItem(position).getContent());
+    }
+}
