@@ -137,6 +137,11 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     }
 
     @Override
+    public int onCreate() {
+        return R.layout.fragment_game;
+    }
+
+    @Override
     public void initData() {
         // Exactly four seeds keep the list at four entries, which the update task relies on when
         // it adds at 0 and removes index 4.

@@ -1,0 +1,76 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent5Container;
+
+public abstract class ActivityRiddleBinding extends ViewDataBinding {
+  @NonNull
+  public final StkEvent5Container a;
+
+  @NonNull
+  public final TextView b;
+
+  @NonNull
+  public final TextView c;
+
+  @NonNull
+  public final TextView d;
+
+  @NonNull
+  public final TextView e;
+
+  @NonNull
+  public final ImageView f;
+
+  @NonNull
+  public final TextView g;
+
+  @NonNull
+  public final TextView h;
+
+  @NonNull
+  public final TextView i;
+
+  @NonNull
+  public final TextView j;
+
+  @NonNull
+  public final TextView k;
+
+  @NonNull
+  public final TextView l;
+
+  public ActivityRiddleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      StkEvent5Container a,
+      TextView b,
+      TextView c,
+      TextView d,
+      TextView e,
+      ImageView f,
+      TextView g,
+      TextView h,
+      TextView i,
+      TextView j,
+      TextView k,
+      TextView l) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
+    this.g = g;
+    this.h = h;
+    this.i = i;
+    this.j = j;
+    this.k = k;
+    this.l = l;
+  }
+}

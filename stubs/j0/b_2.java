@@ -1,0 +1,16 @@
+package j0;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+/**
+ * Stand-in for SmartRefreshLayout's classic refresh header: a line of text above the list.
+ */
+public class b_2 extends TextView {
+    public b_2(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+        setText("↓");
+    }
+}
