@@ -10,11 +10,12 @@ public class FastClickUtil {
     private static long sLastClickTime;
 
     /**
-     * True for a click that comes less than MIN_INTERVAL ms after the last one that passed.
+     * True for a click that comes less than MIN_INTERVAL ms after the last one that passed (a
+     * clock that was set back, as each Robolectric test does, starts afresh).
      */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (sLastClickTime != 0 && now - sLastClickTime < MIN_INTERVAL) {
+        if (sLastClickTime != 0 && now >= sLastClickTime && now - sLastClickTime < MIN_INTERVAL) {
             return true;
         }
         sLastClickTime = now;

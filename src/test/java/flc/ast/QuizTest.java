@@ -1,0 +1,172 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+
+import flc.ast.activity.GuessKind1Activity;
+import flc.ast.activity.GuessKind2Activity;
+import flc.ast.activity.GuessKind3Activity;
+import flc.ast.activity.RiddleActivity;
+import flc.ast.databinding.ActivityGuessKind1Binding;
+import flc.ast.databinding.ActivityGuessKind3Binding;
+import flc.ast.databinding.ActivityRiddleBinding;
+
+import hfyy.yxjc.jcbfq.R;
+
+/**
+ * The guess games and the riddles (J1-J6), opened from their tabs as a user does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuizTest {
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static void tap(Activity activity, int id) {
+        idle(600);
+        activity.findViewById(id).performClick();
+    }
+
+    static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    /** Opens the tab, taps the icon and starts the activity the page asked for. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(int tab, int icon, Class<T> expected) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(home, tabId(tab));
+        idle(0);
+        home.findViewById(icon).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    private static int tabId(int tab) {
+        return new int[]{R.id.tvHomeTab1, R.id.tvHomeTab2, R.id.tvHomeTab3, R.id.tvHomeTab4}[tab];
+    }
+
+    /**
+     * The four-option rules as J2, J4 and J6 share them: the tip marks the right option, a wrong
+     * pick is marked and the level reloads, a right pick is marked and shows the right view, last
+     * and next stop at the ends with a toast, back finishes. Returns the descriptions seen.
+     */
+    static Set<String> playFourOptions(Activity game, int[] options, int tip, int last, int next, View right, View shown) {
+        Set<String> seen = new HashSet<>();
+        tap(game, tip);
+        idle(500);
+        assertEquals(View.VISIBLE, right.getVisibility());
+        String answer = null;
+        for (int id : options) {
+            TextView option = game.findViewById(id);
+            if (background(option) == R.drawable.azhengquek2) {
+                answer = option.getText().toString();
+            }
+        }
+        assertNotNull(answer);
+        tap(game, last);
+        assertEquals(game.getString(R.string.start_tip), ShadowToast.getTextOfLatestToast());
+        tap(game, next);
+        tap(game, last);
+        assertEquals(View.INVISIBLE, right.getVisibility());
+        TextView wrong = null;
+        TextView correct = null;
+        for (int id : options) {
+            TextView option = game.findViewById(id);
+            if (option.getText().toString().equals(answer)) {
+                correct = option;
+            } else {
+                wrong = option;
+            }
+        }
+        tap(game, wrong.getId());
+        assertEquals(R.drawable.acuowuk, background(wrong));
+        idle(500);
+        assertEquals(R.drawable.xuanti, background(wrong));
+        assertEquals(View.INVISIBLE, right.getVisibility());
+        for (int id : options) {
+            TextView option = game.findViewById(id);
+            if (option.getText().toString().equals(answer)) {
+                correct = option;
+            }
+        }
+        tap(game, correct.getId());
+        assertEquals(R.drawable.azhengquek2, background(correct));
+        idle(500);
+        assertEquals(View.VISIBLE, right.getVisibility());
+        for (int i = 0; i < 100 && !game.getString(R.string.end_tip).equals(ShadowToast.getTextOfLatestToast()); i++) {
+            if (shown instanceof TextView) {
+                seen.add(((TextView) shown).getText().toString());
+            }
+            tap(game, next);
+        }
+        assertEquals(game.getString(R.string.end_tip), ShadowToast.getTextOfLatestToast());
+        return seen;
+    }
+
+    @Test
+    public void guessTheStarFromFourNames() {
+        GuessKind1Activity game = open(0, R.id.ivGuessKind1, GuessKind1Activity.class);
+        ActivityGuessKind1Binding binding = game.mDataBinding;
+        assertNotNull(binding.d.getDrawable());
+        playFourOptions(game, new int[]{R.id.tvGuessKind1OptionA, R.id.tvGuessKind1OptionB, R.id.tvGuessKind1OptionC,
+                R.id.tvGuessKind1OptionD}, R.id.ivGuessKind1Tip, R.id.ivGuessKind1Last, R.id.ivGuessKind1Next, binding.h, binding.d);
+        binding.c.performClick();
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void guessTheItemFromItsImage() throws InterruptedException {
+        GuessKind3Activity game = open(0, R.id.ivGuessKind3, GuessKind3Activity.class);
+        ActivityGuessKind3Binding binding = game.mDataBinding;
+        for (int i = 0; i < 100 && binding.c.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            idle(0);
+        }
+        assertNotNull(binding.c.getDrawable());
+        playFourOptions(game, new int[]{R.id.tvGuessKind3OptionA, R.id.tvGuessKind3OptionB, R.id.tvGuessKind3OptionC,
+                R.id.tvGuessKind3OptionD}, R.id.ivGuessKind3Tip, R.id.ivGuessKind3Last, R.id.ivGuessKind3Next, binding.g, binding.c);
+        binding.b.performClick();
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void riddlesOfTheChosenKind() {
+        RiddleActivity riddles = open(1, R.id.ivRiddleKind2, RiddleActivity.class);
+        ActivityRiddleBinding binding = riddles.mDataBinding;
+        assertEquals("动物", RiddleActivity.kindName);
+        assertEquals(R.drawable.adongwujuc2, shadowOf(binding.f.getDrawable()).getCreatedFromResId());
+        Set<String> animals = playFourOptions(riddles, new int[]{R.id.tvRiddleOptionA, R.id.tvRiddleOptionB,
+                R.id.tvRiddleOptionC, R.id.tvRiddleOptionD}, R.id.ivRiddleTip, R.id.ivRiddleLast, R.id.ivRiddleNext, binding.g, binding.l);
+        assertTrue(animals.size() >= 5);
+        binding.b.performClick();
+        assertTrue(riddles.isFinishing());
+
+        RiddleActivity classics = open(1, R.id.ivRiddleKind1, RiddleActivity.class);
+        assertEquals(R.drawable.ajindianjuc2, shadowOf(classics.mDataBinding.f.getDrawable()).getCreatedFromResId());
+        String classic = classics.mDataBinding.l.getText().toString();
+        assertTrue(classic.length() > 0);
+        assertTrue(!animals.contains(classic));
+    }
+}
