@@ -12,10 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -26,7 +29,10 @@ import flc.ast.activity.GuessKind1Activity;
 import flc.ast.activity.GuessKind2Activity;
 import flc.ast.activity.GuessKind3Activity;
 import flc.ast.activity.RiddleActivity;
+import flc.ast.adapter.TextAdapter;
+import flc.ast.bean.MyTextBean;
 import flc.ast.databinding.ActivityGuessKind1Binding;
+import flc.ast.databinding.ActivityGuessKind2Binding;
 import flc.ast.databinding.ActivityGuessKind3Binding;
 import flc.ast.databinding.ActivityRiddleBinding;
 
@@ -168,5 +174,81 @@ public class QuizTest {
         String classic = classics.mDataBinding.l.getText().toString();
         assertTrue(classic.length() > 0);
         assertTrue(!animals.contains(classic));
+    }
+
+    static void tapTile(RecyclerView grid, int position) {
+        idle(600);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    static String slots(ActivityGuessKind2Binding binding) {
+        return "" + binding.i.getText() + binding.j.getText() + binding.k.getText() + binding.l.getText();
+    }
+
+    /** The first unused tile whose text is (or, with same false, is not) letter. */
+    static int tile(TextAdapter tiles, String letter, boolean same) {
+        for (int i = 0; i < tiles.getItemCount(); i++) {
+            if (!tiles.getItem(i).a && tiles.getItem(i).a().equals(letter) == same) {
+                return i;
+            }
+        }
+        throw new AssertionError(letter);
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp")
+    public void spellTheNameFromTiles() {
+        GuessKind2Activity game = open(0, R.id.ivGuessKind2, GuessKind2Activity.class);
+        ActivityGuessKind2Binding binding = game.mDataBinding;
+        TextAdapter tiles = (TextAdapter) binding.h.getAdapter();
+        assertEquals(24, tiles.getItemCount());
+        for (int i = 0; i < 4; i++) {
+            tap(game, R.id.ivGuessKind2Tip);
+        }
+        idle(500);
+        assertEquals(View.VISIBLE, binding.g.getVisibility());
+        assertEquals(R.drawable.azhengquek, background(binding.l));
+        String name = slots(binding);
+        assertEquals(4, name.length());
+        tap(game, R.id.ivGuessKind2Next);
+        tap(game, R.id.ivGuessKind2Last);
+        assertEquals("", slots(binding));
+        for (int i = 0; i < 4; i++) {
+            tile(tiles, name.substring(i, i + 1), true);
+        }
+
+        // a wrong first tile fills slot 1 and is marked; tapped again it is ignored
+        int wrong = tile(tiles, name.substring(0, 1), false);
+        tapTile(binding.h, wrong);
+        tapTile(binding.h, wrong);
+        assertEquals(tiles.getItem(wrong).a(), slots(binding));
+        assertTrue(tiles.getItem(wrong).a);
+        // the tip corrects slot 1 and moves the mark to the right tile
+        tap(game, R.id.ivGuessKind2Tip);
+        assertEquals(name.substring(0, 1), slots(binding));
+        StringBuilder used = new StringBuilder();
+        for (MyTextBean tile : tiles.getValidData()) {
+            used.append(tile.a ? tile.a() : "");
+        }
+        assertEquals(name.substring(0, 1), used.toString());
+        // three more tiles, the second one wrong: checked, marked wrong, reloaded after 1 s
+        tapTile(binding.h, tile(tiles, name.substring(1, 2), false));
+        for (int i = 2; i < 4; i++) {
+            tapTile(binding.h, tile(tiles, name.substring(i, i + 1), true));
+        }
+        assertEquals(R.drawable.adacuok, background(binding.i));
+        idle(1000);
+        assertEquals("", slots(binding));
+        assertEquals(R.drawable.atikuang, background(binding.i));
+        assertEquals(View.INVISIBLE, binding.g.getVisibility());
+        // right tiles, tapped in order
+        for (int i = 0; i < 4; i++) {
+            tapTile(binding.h, tile(tiles, name.substring(i, i + 1), true));
+        }
+        assertEquals(name, slots(binding));
+        idle(500);
+        assertEquals(View.VISIBLE, binding.g.getVisibility());
+        binding.b.performClick();
+        assertTrue(game.isFinishing());
     }
 }
