@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -43,8 +42,6 @@ public class JokeTest {
 
     @Test
     public void jokeTabFillsBothTextsEachSwitchReplacesItsOwnAndMoreOpensTheList() throws Exception {
-        // The click throttle's last time may be left by an earlier test on a later clock.
-        ShadowSystemClock.advanceBy(Duration.ofDays(1));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((ViewGroup) home.findViewById(R.id.llHomeTabs)).getChildAt(2).performClick();
         idle(0);

@@ -185,14 +185,14 @@ public class QuizTest {
         return "" + binding.i.getText() + binding.j.getText() + binding.k.getText() + binding.l.getText();
     }
 
-    /** The first unused tile whose text is (or, with same false, is not) letter. */
-    static int tile(TextAdapter tiles, String letter, boolean same) {
+    /** The first unused tile whose text is (or, with in false, is not) in letters. */
+    static int tile(TextAdapter tiles, String letters, boolean in) {
         for (int i = 0; i < tiles.getItemCount(); i++) {
-            if (!tiles.getItem(i).a && tiles.getItem(i).a().equals(letter) == same) {
+            if (!tiles.getItem(i).a && letters.contains(tiles.getItem(i).a()) == in) {
                 return i;
             }
         }
-        throw new AssertionError(letter);
+        throw new AssertionError(letters);
     }
 
     @Test
@@ -218,7 +218,7 @@ public class QuizTest {
         }
 
         // a wrong first tile fills slot 1 and is marked; tapped again it is ignored
-        int wrong = tile(tiles, name.substring(0, 1), false);
+        int wrong = tile(tiles, name, false);
         tapTile(binding.h, wrong);
         tapTile(binding.h, wrong);
         assertEquals(tiles.getItem(wrong).a(), slots(binding));
@@ -232,7 +232,7 @@ public class QuizTest {
         }
         assertEquals(name.substring(0, 1), used.toString());
         // three more tiles, the second one wrong: checked, marked wrong, reloaded after 1 s
-        tapTile(binding.h, tile(tiles, name.substring(1, 2), false));
+        tapTile(binding.h, tile(tiles, name, false));
         for (int i = 2; i < 4; i++) {
             tapTile(binding.h, tile(tiles, name.substring(i, i + 1), true));
         }
