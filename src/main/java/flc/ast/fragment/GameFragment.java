@@ -377,10 +377,11 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             // failed parse gives -1 and is treated as not today.
             isToday = time >= todayStart && time < todayStart + 86400000L;
         }
-        // On a new day, only the date is rewritten and dayNum stays at its initial 0. The stored
-        // day count is overwritten on the next beat. allNum is always restored.
+        // On a new day the date is rewritten and dayNum stays at its initial 0, which is also
+        // stored so a later visit the same day restores 0. allNum is always restored.
         if (!isToday) {
             SPUtil.putString(mContext, "MUYU_DATE", sdf.format(new Date(System.currentTimeMillis())));
+            SPUtil.putInt(mContext, "MUYU_DAY_NUM", 0);
         } else {
             dayNum = SPUtil.getInt(mContext, "MUYU_DAY_NUM", 0);
         }
@@ -528,9 +529,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 String editContent = autoBeatEt.getText().toString();
                 if (TextUtils.isEmpty(editContent))
                     return;
-                // The total is fixed using countInterval as it stands when the text is typed.
-                // Moving the interval bar afterwards changes the tick rate but not this total, so
-                // the beat count drifts. For example, 5 beats at 1500 ms gives 7500.
+                // The total is the count times the current countInterval: 5 beats at 1500 ms
+                // gives 7500. The count's interval bar recomputes it when moved afterwards.
                 // Integer.parseInt throws on text that is not a whole number, and the product can
                 // overflow int for very large counts.
                 countTime = Integer.parseInt(editContent) * countInterval;
@@ -545,6 +545,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 float time = 1 + seekBar.getProgress() / 10f;
                 autoBeatTime2.setText("(" + time + "s)");
                 countInterval = (int) (time * 1000);
+                if (isKind == 1) countTime = kind1Record * countInterval;
             }
 
             @Override
