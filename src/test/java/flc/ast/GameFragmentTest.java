@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +45,7 @@ import sound.SoundPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class GameFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<HomeActivity> controller;
     private HomeActivity home;
 
     @Before
@@ -55,7 +57,8 @@ public class GameFragmentTest {
     }
 
     private void open() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
         ((ViewGroup) home.findViewById(R.id.llHomeTabs)).getChildAt(3).performClick();
         idle(0);
     }
@@ -254,5 +257,11 @@ public class GameFragmentTest {
         assertEquals(View.GONE, home.findViewById(R.id.llGameAutoBeat).getVisibility());
         idle(5000);
         assertEquals(beats, sp().getInt("MUYU_ALL_NUM", 0));
+
+        // leaving the page ends auto-beating
+        click(R.id.ivGameMuYuAuto);
+        controller.destroy();
+        idle(5000);
+        assertEquals(beats + 1, sp().getInt("MUYU_ALL_NUM", 0));
     }
 }

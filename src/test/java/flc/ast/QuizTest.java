@@ -174,6 +174,15 @@ public class QuizTest {
         String classic = classics.mDataBinding.l.getText().toString();
         assertTrue(classic.length() > 0);
         assertTrue(!animals.contains(classic));
+
+        // a kind with no riddles: next is at the end, a pick has nothing to reload
+        RiddleActivity.kindName = "none";
+        RiddleActivity none = Robolectric.buildActivity(RiddleActivity.class).setup().get();
+        tap(none, R.id.ivRiddleNext);
+        assertEquals(none.getString(R.string.end_tip), ShadowToast.getTextOfLatestToast());
+        tap(none, R.id.tvRiddleOptionA);
+        idle(500);
+        assertEquals("", none.mDataBinding.l.getText().toString());
     }
 
     static void tapTile(RecyclerView grid, int position) {

@@ -123,7 +123,8 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mDataBinding.g.setVisibility(View.VISIBLE);
+                    // Moving to another level in the meantime unlocks it; that level is left as it is.
+                    if (!isClick) mDataBinding.g.setVisibility(View.VISIBLE);
                 }
             }, 500);
         } else {
@@ -136,7 +137,7 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    setData(listGame.get(level));
+                    if (!isClick) setData(listGame.get(level));
                 }
             }, 1000);
         }

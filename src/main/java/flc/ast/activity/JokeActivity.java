@@ -68,8 +68,8 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
             @Override
             public void a(@NonNull i_2 refreshLayout) {
 
-                // The page is advanced before the request, so if it returns nothing the index
-                // stays advanced.
+                // The page is advanced before the request; getData gives it back if the request
+                // fails or returns nothing.
                 page++;
                 getData();
 
@@ -94,6 +94,7 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 List data = (List) result;
+                if ((!success || data == null || data.size() == 0) && page > 1) page--;
                 //判断数据是否正确
                 if (success) {
                     // A failed, null or empty result leaves the shown list unchanged.

@@ -92,8 +92,8 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
                 public void run() {
                     textView.setBackgroundResource(R.drawable.xuanti);
                     // Reloading draws a fresh set of options, so the wrong slot is not simply
-                    // restored.
-                    setData(listGame.get(level));
+                    // restored. Before any riddle has loaded there is nothing to reload.
+                    if (listGame != null) setData(listGame.get(level));
                 }
             }, 500);
         }
@@ -202,7 +202,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
                     return;
                 }
             case R.id.ivRiddleNext:
-                if (level == listGame.size() - 1) {
+                if (listGame == null || level == listGame.size() - 1) {
                     ToastUtils.b(R.string.end_tip);
                     return;
                 } else {

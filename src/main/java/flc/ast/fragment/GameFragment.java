@@ -327,6 +327,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             soundPlayer.mediaPlayer.reset();
             AssetFileDescriptor descriptor = mContext.getAssets().openFd(timbrePath);
             soundPlayer.mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            descriptor.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -738,6 +739,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         // This removes the self-reposting scroll task, which would otherwise keep running after
         // the fragment is gone.
         stopTime();
+        // A running auto-beat would otherwise go on beating on a page that is gone.
+        if (myCountDownTimer != null) myCountDownTimer.cancel();
         // Any ongoing vibration is stopped only when vibration is enabled.
         if (isVibrator) {
             Vibrator vibrator = VibratorHelper.getVibrator();
