@@ -123,7 +123,8 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Moving to another level in the meantime unlocks it; that level is left as it is.
+                    // Moving to another level in the meantime unlocks it; that level is left as
+                    // it is.
                     if (!isClick) mDataBinding.g.setVisibility(View.VISIBLE);
                 }
             }, 500);
