@@ -135,10 +135,10 @@ public class QuizTest {
     public void guessTheStarFromFourNames() {
         GuessKind1Activity game = open(0, R.id.ivGuessKind1, GuessKind1Activity.class);
         ActivityGuessKind1Binding binding = game.mDataBinding;
-        assertNotNull(binding.d.getDrawable());
+        assertNotNull(binding.ivGuessKind1Img.getDrawable());
         playFourOptions(game, new int[]{R.id.tvGuessKind1OptionA, R.id.tvGuessKind1OptionB, R.id.tvGuessKind1OptionC,
-                R.id.tvGuessKind1OptionD}, R.id.ivGuessKind1Tip, R.id.ivGuessKind1Last, R.id.ivGuessKind1Next, binding.h, binding.d);
-        binding.c.performClick();
+                R.id.tvGuessKind1OptionD}, R.id.ivGuessKind1Tip, R.id.ivGuessKind1Last, R.id.ivGuessKind1Next, binding.ivGuessKind1Right, binding.ivGuessKind1Img);
+        binding.ivGuessKind1Back.performClick();
         assertTrue(game.isFinishing());
     }
 
@@ -146,14 +146,14 @@ public class QuizTest {
     public void guessTheItemFromItsImage() throws InterruptedException {
         GuessKind3Activity game = open(0, R.id.ivGuessKind3, GuessKind3Activity.class);
         ActivityGuessKind3Binding binding = game.mDataBinding;
-        for (int i = 0; i < 100 && binding.c.getDrawable() == null; i++) {
+        for (int i = 0; i < 100 && binding.ivGuessKind3Img.getDrawable() == null; i++) {
             Thread.sleep(50);
             idle(0);
         }
-        assertNotNull(binding.c.getDrawable());
+        assertNotNull(binding.ivGuessKind3Img.getDrawable());
         playFourOptions(game, new int[]{R.id.tvGuessKind3OptionA, R.id.tvGuessKind3OptionB, R.id.tvGuessKind3OptionC,
-                R.id.tvGuessKind3OptionD}, R.id.ivGuessKind3Tip, R.id.ivGuessKind3Last, R.id.ivGuessKind3Next, binding.g, binding.c);
-        binding.b.performClick();
+                R.id.tvGuessKind3OptionD}, R.id.ivGuessKind3Tip, R.id.ivGuessKind3Last, R.id.ivGuessKind3Next, binding.ivGuessKind3Right, binding.ivGuessKind3Img);
+        binding.ivGuessKind3Back.performClick();
         assertTrue(game.isFinishing());
     }
 
@@ -162,16 +162,16 @@ public class QuizTest {
         RiddleActivity riddles = open(1, R.id.ivRiddleKind2, RiddleActivity.class);
         ActivityRiddleBinding binding = riddles.mDataBinding;
         assertEquals("动物", RiddleActivity.kindName);
-        assertEquals(R.drawable.adongwujuc2, shadowOf(binding.f.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.adongwujuc2, shadowOf(binding.ivRiddleKind.getDrawable()).getCreatedFromResId());
         Set<String> animals = playFourOptions(riddles, new int[]{R.id.tvRiddleOptionA, R.id.tvRiddleOptionB,
-                R.id.tvRiddleOptionC, R.id.tvRiddleOptionD}, R.id.ivRiddleTip, R.id.ivRiddleLast, R.id.ivRiddleNext, binding.g, binding.l);
+                R.id.tvRiddleOptionC, R.id.tvRiddleOptionD}, R.id.ivRiddleTip, R.id.ivRiddleLast, R.id.ivRiddleNext, binding.ivRiddleRight, binding.tvRiddleDes);
         assertTrue(animals.size() >= 5);
-        binding.b.performClick();
+        binding.ivRiddleBack.performClick();
         assertTrue(riddles.isFinishing());
 
         RiddleActivity classics = open(1, R.id.ivRiddleKind1, RiddleActivity.class);
-        assertEquals(R.drawable.ajindianjuc2, shadowOf(classics.mDataBinding.f.getDrawable()).getCreatedFromResId());
-        String classic = classics.mDataBinding.l.getText().toString();
+        assertEquals(R.drawable.ajindianjuc2, shadowOf(classics.mDataBinding.ivRiddleKind.getDrawable()).getCreatedFromResId());
+        String classic = classics.mDataBinding.tvRiddleDes.getText().toString();
         assertTrue(classic.length() > 0);
         assertTrue(!animals.contains(classic));
 
@@ -182,7 +182,7 @@ public class QuizTest {
         assertEquals(none.getString(R.string.end_tip), ShadowToast.getTextOfLatestToast());
         tap(none, R.id.tvRiddleOptionA);
         idle(500);
-        assertEquals("", none.mDataBinding.l.getText().toString());
+        assertEquals("", none.mDataBinding.tvRiddleDes.getText().toString());
     }
 
     static void tapTile(RecyclerView grid, int position) {
@@ -191,13 +191,13 @@ public class QuizTest {
     }
 
     static String slots(ActivityGuessKind2Binding binding) {
-        return "" + binding.i.getText() + binding.j.getText() + binding.k.getText() + binding.l.getText();
+        return "" + binding.tvGuessKind2Text1.getText() + binding.tvGuessKind2Text2.getText() + binding.tvGuessKind2Text3.getText() + binding.tvGuessKind2Text4.getText();
     }
 
     /** The first unused tile whose text is (or, with in false, is not) in letters. */
     static int tile(TextAdapter tiles, String letters, boolean in) {
         for (int i = 0; i < tiles.getItemCount(); i++) {
-            if (!tiles.getItem(i).a && letters.contains(tiles.getItem(i).a()) == in) {
+            if (!tiles.getItem(i).used && letters.contains(tiles.getItem(i).getText()) == in) {
                 return i;
             }
         }
@@ -209,14 +209,14 @@ public class QuizTest {
     public void spellTheNameFromTiles() {
         GuessKind2Activity game = open(0, R.id.ivGuessKind2, GuessKind2Activity.class);
         ActivityGuessKind2Binding binding = game.mDataBinding;
-        TextAdapter tiles = (TextAdapter) binding.h.getAdapter();
+        TextAdapter tiles = (TextAdapter) binding.rvGuessKind2Text.getAdapter();
         assertEquals(24, tiles.getItemCount());
         for (int i = 0; i < 4; i++) {
             tap(game, R.id.ivGuessKind2Tip);
         }
         idle(500);
-        assertEquals(View.VISIBLE, binding.g.getVisibility());
-        assertEquals(R.drawable.azhengquek, background(binding.l));
+        assertEquals(View.VISIBLE, binding.ivGuessKind2Right.getVisibility());
+        assertEquals(R.drawable.azhengquek, background(binding.tvGuessKind2Text4));
         String name = slots(binding);
         assertEquals(4, name.length());
         tap(game, R.id.ivGuessKind2Next);
@@ -228,36 +228,36 @@ public class QuizTest {
 
         // a wrong first tile fills slot 1 and is marked; tapped again it is ignored
         int wrong = tile(tiles, name, false);
-        tapTile(binding.h, wrong);
-        tapTile(binding.h, wrong);
-        assertEquals(tiles.getItem(wrong).a(), slots(binding));
-        assertTrue(tiles.getItem(wrong).a);
+        tapTile(binding.rvGuessKind2Text, wrong);
+        tapTile(binding.rvGuessKind2Text, wrong);
+        assertEquals(tiles.getItem(wrong).getText(), slots(binding));
+        assertTrue(tiles.getItem(wrong).used);
         // the tip corrects slot 1 and moves the mark to the right tile
         tap(game, R.id.ivGuessKind2Tip);
         assertEquals(name.substring(0, 1), slots(binding));
         StringBuilder used = new StringBuilder();
         for (MyTextBean tile : tiles.getValidData()) {
-            used.append(tile.a ? tile.a() : "");
+            used.append(tile.used ? tile.getText() : "");
         }
         assertEquals(name.substring(0, 1), used.toString());
         // three more tiles, the second one wrong: checked, marked wrong, reloaded after 1 s
-        tapTile(binding.h, tile(tiles, name, false));
+        tapTile(binding.rvGuessKind2Text, tile(tiles, name, false));
         for (int i = 2; i < 4; i++) {
-            tapTile(binding.h, tile(tiles, name.substring(i, i + 1), true));
+            tapTile(binding.rvGuessKind2Text, tile(tiles, name.substring(i, i + 1), true));
         }
-        assertEquals(R.drawable.adacuok, background(binding.i));
+        assertEquals(R.drawable.adacuok, background(binding.tvGuessKind2Text1));
         idle(1000);
         assertEquals("", slots(binding));
-        assertEquals(R.drawable.atikuang, background(binding.i));
-        assertEquals(View.INVISIBLE, binding.g.getVisibility());
+        assertEquals(R.drawable.atikuang, background(binding.tvGuessKind2Text1));
+        assertEquals(View.INVISIBLE, binding.ivGuessKind2Right.getVisibility());
         // right tiles, tapped in order
         for (int i = 0; i < 4; i++) {
-            tapTile(binding.h, tile(tiles, name.substring(i, i + 1), true));
+            tapTile(binding.rvGuessKind2Text, tile(tiles, name.substring(i, i + 1), true));
         }
         assertEquals(name, slots(binding));
         idle(500);
-        assertEquals(View.VISIBLE, binding.g.getVisibility());
-        binding.b.performClick();
+        assertEquals(View.VISIBLE, binding.ivGuessKind2Right.getVisibility());
+        binding.ivGuessKind2Back.performClick();
         assertTrue(game.isFinishing());
     }
 }

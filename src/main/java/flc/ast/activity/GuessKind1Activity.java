@@ -43,7 +43,7 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
     }
 
     /**
-     * num is the 1-based slot. A correct pick shows h after 500 ms and keeps input locked until
+     * num is the 1-based slot. A correct pick shows ivGuessKind1Right after 500 ms and keeps input locked until
      * navigation. A wrong pick reloads the same level after 500 ms, which reshuffles the options
      * and unlocks input.
      */
@@ -54,7 +54,7 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mDataBinding.h.setVisibility(View.VISIBLE);
+                    mDataBinding.ivGuessKind1Right.setVisibility(View.VISIBLE);
                 }
             }, 500);
         } else {
@@ -71,18 +71,18 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
 
     private void setData(TvActorBean tvActorBean) {
         isClick = true;
-        mDataBinding.h.setVisibility(View.INVISIBLE);
-        mDataBinding.d.setImageBitmap(GtDataProvider.getGuessImgBitmap(tvActorBean.imgName));
+        mDataBinding.ivGuessKind1Right.setVisibility(View.INVISIBLE);
+        mDataBinding.ivGuessKind1Img.setImageBitmap(GtDataProvider.getGuessImgBitmap(tvActorBean.imgName));
         // Indices 0–3 are read below, so the returned list must hold at least four names.
         List<String> strings = RandomUtil.randomGetItems(listAnswer, 3, tvActorBean.name);
-        mDataBinding.i.setText(strings.get(0));
-        mDataBinding.j.setText(strings.get(1));
-        mDataBinding.k.setText(strings.get(2));
-        mDataBinding.l.setText(strings.get(3));
-        mDataBinding.i.setBackgroundResource(R.drawable.xuanti);
-        mDataBinding.j.setBackgroundResource(R.drawable.xuanti);
-        mDataBinding.k.setBackgroundResource(R.drawable.xuanti);
-        mDataBinding.l.setBackgroundResource(R.drawable.xuanti);
+        mDataBinding.tvGuessKind1OptionA.setText(strings.get(0));
+        mDataBinding.tvGuessKind1OptionB.setText(strings.get(1));
+        mDataBinding.tvGuessKind1OptionC.setText(strings.get(2));
+        mDataBinding.tvGuessKind1OptionD.setText(strings.get(3));
+        mDataBinding.tvGuessKind1OptionA.setBackgroundResource(R.drawable.xuanti);
+        mDataBinding.tvGuessKind1OptionB.setBackgroundResource(R.drawable.xuanti);
+        mDataBinding.tvGuessKind1OptionC.setBackgroundResource(R.drawable.xuanti);
+        mDataBinding.tvGuessKind1OptionD.setBackgroundResource(R.drawable.xuanti);
 
         boolean b1 = checkAnswer(strings.get(0), tvActorBean.name);
         boolean b2 = checkAnswer(strings.get(1), tvActorBean.name);
@@ -109,16 +109,16 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
     private void tipRight() {
         switch (rightNum) {
             case 1:
-                isRight(1, mDataBinding.i);
+                isRight(1, mDataBinding.tvGuessKind1OptionA);
                 break;
             case 2:
-                isRight(2, mDataBinding.j);
+                isRight(2, mDataBinding.tvGuessKind1OptionB);
                 break;
             case 3:
-                isRight(3, mDataBinding.k);
+                isRight(3, mDataBinding.tvGuessKind1OptionC);
                 break;
             case 4:
-                isRight(4, mDataBinding.l);
+                isRight(4, mDataBinding.tvGuessKind1OptionD);
                 break;
         }
     }
@@ -130,21 +130,21 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivGuessKind1Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.tvGuessKind1OptionA.setOnClickListener(this);
+        mDataBinding.tvGuessKind1OptionB.setOnClickListener(this);
+        mDataBinding.tvGuessKind1OptionC.setOnClickListener(this);
+        mDataBinding.tvGuessKind1OptionD.setOnClickListener(this);
+        mDataBinding.ivGuessKind1Last.setOnClickListener(this);
+        mDataBinding.ivGuessKind1Next.setOnClickListener(this);
+        mDataBinding.ivGuessKind1Tip.setOnClickListener(this);
     }
 
     @Override
@@ -197,25 +197,25 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
                 if (!isClick) {
                     return;
                 }
-                isRight(1, mDataBinding.i);
+                isRight(1, mDataBinding.tvGuessKind1OptionA);
                 break;
             case R.id.tvGuessKind1OptionB:
                 if (!isClick) {
                     return;
                 }
-                isRight(2, mDataBinding.j);
+                isRight(2, mDataBinding.tvGuessKind1OptionB);
                 break;
             case R.id.tvGuessKind1OptionC:
                 if (!isClick) {
                     return;
                 }
-                isRight(3, mDataBinding.k);
+                isRight(3, mDataBinding.tvGuessKind1OptionC);
                 break;
             case R.id.tvGuessKind1OptionD:
                 if (!isClick) {
                     return;
                 }
-                isRight(4, mDataBinding.l);
+                isRight(4, mDataBinding.tvGuessKind1OptionD);
                 break;
         }
     }

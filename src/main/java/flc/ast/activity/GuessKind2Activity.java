@@ -51,22 +51,22 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
     private boolean isClick = false;
 
     /**
-     * Clears flag a on the first tile whose a() equals old, then sets it on the first unflagged
-     * tile whose a() equals cur. This keeps the grid's used marks in step with the slots.
+     * Clears the used flag on the first tile whose text equals old, then sets it on the first unused
+     * tile whose text equals cur. This keeps the grid's used marks in step with the slots.
      */
     private void setPosition(String old, String cur) {
         for (MyTextBean myTextBean : textAdapter.getValidData()) {
-            if (myTextBean.a().equals(old)) {
-                if (myTextBean.a) {
-                    myTextBean.a = false;
+            if (myTextBean.getText().equals(old)) {
+                if (myTextBean.used) {
+                    myTextBean.used = false;
                     break;
                 }
             }
         }
         for (MyTextBean myTextBean : textAdapter.getValidData()) {
-            if (myTextBean.a().equals(cur)) {
-                if (!myTextBean.a) {
-                    myTextBean.a = true;
+            if (myTextBean.getText().equals(cur)) {
+                if (!myTextBean.used) {
+                    myTextBean.used = true;
                     break;
                 }
             }
@@ -76,8 +76,8 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // A tile with flag a set is ignored, so each tile can be used once per round.
-        if (((MyTextBean) textAdapter.getItem(position)).a) {
+        // A used tile is ignored, so each tile can be used once per round.
+        if (textAdapter.getItem(position).used) {
             return;
         }
         if (!isClick) {
@@ -86,25 +86,25 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        ((MyTextBean) textAdapter.getItem(position)).a = true;
+        textAdapter.getItem(position).used = true;
         textAdapter.notifyItemChanged(position);
-        // nowPos is the next empty slot (0–3). The fourth pick fills l and checks without
+        // nowPos is the next empty slot (0–3). The fourth pick fills the last slot and checks without
         // advancing, so nowPos stays 3 until setData resets it.
         switch (nowPos) {
             case 0:
                 nowPos++;
-                mDataBinding.i.setText(textAdapter.getItem(position).a());
+                mDataBinding.tvGuessKind2Text1.setText(textAdapter.getItem(position).getText());
                 break;
             case 1:
                 nowPos++;
-                mDataBinding.j.setText(textAdapter.getItem(position).a());
+                mDataBinding.tvGuessKind2Text2.setText(textAdapter.getItem(position).getText());
                 break;
             case 2:
                 nowPos++;
-                mDataBinding.k.setText(textAdapter.getItem(position).a());
+                mDataBinding.tvGuessKind2Text3.setText(textAdapter.getItem(position).getText());
                 break;
             case 3:
-                mDataBinding.l.setText(textAdapter.getItem(position).a());
+                mDataBinding.tvGuessKind2Text4.setText(textAdapter.getItem(position).getText());
                 isRight();
                 break;
         }
@@ -114,25 +114,25 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
         isClick = false;
         // The four slot texts are concatenated and compared with the full name. For example, slots
         // A, B, C, D give "ABCD".
-        String input = mDataBinding.i.getText().toString() + mDataBinding.j.getText().toString() + mDataBinding.k.getText().toString() + mDataBinding.l.getText().toString();
+        String input = mDataBinding.tvGuessKind2Text1.getText().toString() + mDataBinding.tvGuessKind2Text2.getText().toString() + mDataBinding.tvGuessKind2Text3.getText().toString() + mDataBinding.tvGuessKind2Text4.getText().toString();
         if (rightAnswer.equals(input)) {
-            mDataBinding.i.setBackgroundResource(R.drawable.azhengquek);
-            mDataBinding.j.setBackgroundResource(R.drawable.azhengquek);
-            mDataBinding.k.setBackgroundResource(R.drawable.azhengquek);
-            mDataBinding.l.setBackgroundResource(R.drawable.azhengquek);
+            mDataBinding.tvGuessKind2Text1.setBackgroundResource(R.drawable.azhengquek);
+            mDataBinding.tvGuessKind2Text2.setBackgroundResource(R.drawable.azhengquek);
+            mDataBinding.tvGuessKind2Text3.setBackgroundResource(R.drawable.azhengquek);
+            mDataBinding.tvGuessKind2Text4.setBackgroundResource(R.drawable.azhengquek);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Moving to another level in the meantime unlocks it; that level is left as
                     // it is.
-                    if (!isClick) mDataBinding.g.setVisibility(View.VISIBLE);
+                    if (!isClick) mDataBinding.ivGuessKind2Right.setVisibility(View.VISIBLE);
                 }
             }, 500);
         } else {
-            mDataBinding.i.setBackgroundResource(R.drawable.adacuok);
-            mDataBinding.j.setBackgroundResource(R.drawable.adacuok);
-            mDataBinding.k.setBackgroundResource(R.drawable.adacuok);
-            mDataBinding.l.setBackgroundResource(R.drawable.adacuok);
+            mDataBinding.tvGuessKind2Text1.setBackgroundResource(R.drawable.adacuok);
+            mDataBinding.tvGuessKind2Text2.setBackgroundResource(R.drawable.adacuok);
+            mDataBinding.tvGuessKind2Text3.setBackgroundResource(R.drawable.adacuok);
+            mDataBinding.tvGuessKind2Text4.setBackgroundResource(R.drawable.adacuok);
             // After a wrong answer, the same level reloads after 1000 ms with freshly generated
             // tiles and empty slots.
             new Handler().postDelayed(new Runnable() {
@@ -146,13 +146,13 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
 
     private void setData(TvActorBean tvActorBean) {
         isClick = true;
-        mDataBinding.g.setVisibility(View.INVISIBLE);
+        mDataBinding.ivGuessKind2Right.setVisibility(View.INVISIBLE);
         String tvActorName = tvActorBean.name;
 
         // 24 options in the 6-column grid make 4 rows.
         List<String> stringList = GtOptionGenerator.generateOptions(GuessType.TV, tvActorBean, 24);
 
-        mDataBinding.c.setImageBitmap(GtDataProvider.getGuessImgBitmap(tvActorBean.imgName));
+        mDataBinding.ivGuessKind2Img.setImageBitmap(GtDataProvider.getGuessImgBitmap(tvActorBean.imgName));
         rightAnswer = tvActorName;
         // split("") yields one entry per char. Only four-char names are loaded, so indices 0–3
         // exist.
@@ -169,15 +169,15 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
         textAdapter.setList(listShow);
         nowPos = 0;
 
-        mDataBinding.i.setText("");
-        mDataBinding.j.setText("");
-        mDataBinding.k.setText("");
-        mDataBinding.l.setText("");
+        mDataBinding.tvGuessKind2Text1.setText("");
+        mDataBinding.tvGuessKind2Text2.setText("");
+        mDataBinding.tvGuessKind2Text3.setText("");
+        mDataBinding.tvGuessKind2Text4.setText("");
 
-        mDataBinding.i.setBackgroundResource(R.drawable.atikuang);
-        mDataBinding.j.setBackgroundResource(R.drawable.atikuang);
-        mDataBinding.k.setBackgroundResource(R.drawable.atikuang);
-        mDataBinding.l.setBackgroundResource(R.drawable.atikuang);
+        mDataBinding.tvGuessKind2Text1.setBackgroundResource(R.drawable.atikuang);
+        mDataBinding.tvGuessKind2Text2.setBackgroundResource(R.drawable.atikuang);
+        mDataBinding.tvGuessKind2Text3.setBackgroundResource(R.drawable.atikuang);
+        mDataBinding.tvGuessKind2Text4.setBackgroundResource(R.drawable.atikuang);
     }
 
     /**
@@ -186,60 +186,60 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
      * triggers the check.
      */
     private void tipAnswer() {
-        String pos1 = mDataBinding.i.getText().toString();
-        String pos2 = mDataBinding.j.getText().toString();
-        String pos3 = mDataBinding.k.getText().toString();
-        String pos4 = mDataBinding.l.getText().toString();
+        String pos1 = mDataBinding.tvGuessKind2Text1.getText().toString();
+        String pos2 = mDataBinding.tvGuessKind2Text2.getText().toString();
+        String pos3 = mDataBinding.tvGuessKind2Text3.getText().toString();
+        String pos4 = mDataBinding.tvGuessKind2Text4.getText().toString();
         // Only slots before nowPos hold player picks, so only those are compared with the right
         // characters.
         switch (nowPos) {
             case 0:
                 nowPos++;
-                mDataBinding.i.setText(rightText1);
+                mDataBinding.tvGuessKind2Text1.setText(rightText1);
                 setPosition(pos1, rightText1);
                 break;
             case 1:
                 if (!pos1.equals(rightText1)) {
-                    mDataBinding.i.setText(rightText1);
+                    mDataBinding.tvGuessKind2Text1.setText(rightText1);
                     setPosition(pos1, rightText1);
                     break;
                 }
                 nowPos++;
-                mDataBinding.j.setText(rightText2);
+                mDataBinding.tvGuessKind2Text2.setText(rightText2);
                 setPosition(pos2, rightText2);
                 break;
             case 2:
                 if (!pos1.equals(rightText1)) {
-                    mDataBinding.i.setText(rightText1);
+                    mDataBinding.tvGuessKind2Text1.setText(rightText1);
                     setPosition(pos1, rightText1);
                     break;
                 }
                 if (!pos2.equals(rightText2)) {
-                    mDataBinding.j.setText(rightText2);
+                    mDataBinding.tvGuessKind2Text2.setText(rightText2);
                     setPosition(pos2, rightText2);
                     break;
                 }
                 nowPos++;
-                mDataBinding.k.setText(rightText3);
+                mDataBinding.tvGuessKind2Text3.setText(rightText3);
                 setPosition(pos3, rightText3);
                 break;
             case 3:
                 if (!pos1.equals(rightText1)) {
-                    mDataBinding.i.setText(rightText1);
+                    mDataBinding.tvGuessKind2Text1.setText(rightText1);
                     setPosition(pos1, rightText1);
                     break;
                 }
                 if (!pos2.equals(rightText2)) {
-                    mDataBinding.j.setText(rightText2);
+                    mDataBinding.tvGuessKind2Text2.setText(rightText2);
                     setPosition(pos2, rightText2);
                     break;
                 }
                 if (!pos3.equals(rightText3)) {
-                    mDataBinding.k.setText(rightText3);
+                    mDataBinding.tvGuessKind2Text3.setText(rightText3);
                     setPosition(pos3, rightText3);
                     break;
                 }
-                mDataBinding.l.setText(rightText4);
+                mDataBinding.tvGuessKind2Text4.setText(rightText4);
                 setPosition(pos4, rightText4);
                 isRight();
                 break;
@@ -253,20 +253,20 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivGuessKind2Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivGuessKind2Last.setOnClickListener(this);
+        mDataBinding.ivGuessKind2Next.setOnClickListener(this);
+        mDataBinding.ivGuessKind2Tip.setOnClickListener(this);
 
-        mDataBinding.h.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvGuessKind2Text.setLayoutManager(new GridLayoutManager(mContext, 6));
         textAdapter = new TextAdapter();
-        mDataBinding.h.setAdapter(textAdapter);
+        mDataBinding.rvGuessKind2Text.setAdapter(textAdapter);
         textAdapter.setOnItemClickListener(this);
     }
 

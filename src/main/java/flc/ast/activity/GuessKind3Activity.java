@@ -51,18 +51,19 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
 
 
     /**
-     * rightAnswer is the 1-based option slot (1 = h through 4 = k) and is compared with rightNum.
-     * A wrong pick reloads the same level after 500 ms. A right pick shows g after 500 ms and
+     * num is the 1-based option slot (1 = option A through 4 = option D) and is compared with
+     * rightNum.
+     * A wrong pick reloads the same level after 500 ms. A right pick shows the right mark after 500 ms and
      * leaves the options locked until the user moves to another level.
      */
-    private void isRight(int rightAnswer, TextView textView) {
+    private void isRight(int num, TextView textView) {
         isClick = false;
-        if (rightAnswer == rightNum) {
+        if (num == rightNum) {
             textView.setBackgroundResource(R.drawable.azhengquek2);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mDataBinding.g.setVisibility(View.VISIBLE);
+                    mDataBinding.ivGuessKind3Right.setVisibility(View.VISIBLE);
                 }
             }, 500);
         } else {
@@ -81,20 +82,20 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
 
     private void setData(JanTvBean kindTvBean) {
         isClick = true;
-        mDataBinding.g.setVisibility(View.INVISIBLE);
-        Glide.with(this).load(kindTvBean.imgPath).into(mDataBinding.c);
+        mDataBinding.ivGuessKind3Right.setVisibility(View.INVISIBLE);
+        Glide.with(this).load(kindTvBean.imgPath).into(mDataBinding.ivGuessKind3Img);
         String[] strings = new String[]{kindTvBean.name};
         // Four entries are read below, so the returned list must hold at least four. rightNum can
         // only be found if the item's own name is among them.
         List<String> threeAnswers = RandomUtil.randomGetItems(listAnswer, 3, strings);
-        mDataBinding.h.setText(threeAnswers.get(0));
-        mDataBinding.i.setText(threeAnswers.get(1));
-        mDataBinding.j.setText(threeAnswers.get(2));
-        mDataBinding.k.setText(threeAnswers.get(3));
-        mDataBinding.h.setBackgroundResource(R.drawable.xuanti);
-        mDataBinding.i.setBackgroundResource(R.drawable.xuanti);
-        mDataBinding.j.setBackgroundResource(R.drawable.xuanti);
-        mDataBinding.k.setBackgroundResource(R.drawable.xuanti);
+        mDataBinding.tvGuessKind3OptionA.setText(threeAnswers.get(0));
+        mDataBinding.tvGuessKind3OptionB.setText(threeAnswers.get(1));
+        mDataBinding.tvGuessKind3OptionC.setText(threeAnswers.get(2));
+        mDataBinding.tvGuessKind3OptionD.setText(threeAnswers.get(3));
+        mDataBinding.tvGuessKind3OptionA.setBackgroundResource(R.drawable.xuanti);
+        mDataBinding.tvGuessKind3OptionB.setBackgroundResource(R.drawable.xuanti);
+        mDataBinding.tvGuessKind3OptionC.setBackgroundResource(R.drawable.xuanti);
+        mDataBinding.tvGuessKind3OptionD.setBackgroundResource(R.drawable.xuanti);
         boolean isRight = checkAnswer(threeAnswers.get(0), kindTvBean.name);
         boolean isRight1 = checkAnswer(threeAnswers.get(1), kindTvBean.name);
         boolean isRight2 = checkAnswer(threeAnswers.get(2), kindTvBean.name);
@@ -122,36 +123,36 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
     private void tipRight() {
         switch (rightNum) {
             case 1:
-                isRight(1, mDataBinding.h);
+                isRight(1, mDataBinding.tvGuessKind3OptionA);
                 break;
             case 2:
-                isRight(2, mDataBinding.i);
+                isRight(2, mDataBinding.tvGuessKind3OptionB);
                 break;
             case 3:
-                isRight(3, mDataBinding.j);
+                isRight(3, mDataBinding.tvGuessKind3OptionC);
                 break;
             case 4:
-                isRight(4, mDataBinding.k);
+                isRight(4, mDataBinding.tvGuessKind3OptionD);
                 break;
         }
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivGuessKind3Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.tvGuessKind3OptionA.setOnClickListener(this);
+        mDataBinding.tvGuessKind3OptionB.setOnClickListener(this);
+        mDataBinding.tvGuessKind3OptionC.setOnClickListener(this);
+        mDataBinding.tvGuessKind3OptionD.setOnClickListener(this);
+        mDataBinding.ivGuessKind3Last.setOnClickListener(this);
+        mDataBinding.ivGuessKind3Next.setOnClickListener(this);
+        mDataBinding.ivGuessKind3Tip.setOnClickListener(this);
     }
 
     @Override
@@ -198,25 +199,25 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
                 if (!isClick) {
                     return;
                 }
-                isRight(1, mDataBinding.h);
+                isRight(1, mDataBinding.tvGuessKind3OptionA);
                 break;
             case R.id.tvGuessKind3OptionB:
                 if (!isClick) {
                     return;
                 }
-                isRight(2, mDataBinding.i);
+                isRight(2, mDataBinding.tvGuessKind3OptionB);
                 break;
             case R.id.tvGuessKind3OptionC:
                 if (!isClick) {
                     return;
                 }
-                isRight(3, mDataBinding.j);
+                isRight(3, mDataBinding.tvGuessKind3OptionC);
                 break;
             case R.id.tvGuessKind3OptionD:
                 if (!isClick) {
                     return;
                 }
-                isRight(4, mDataBinding.k);
+                isRight(4, mDataBinding.tvGuessKind3OptionD);
                 break;
             case R.id.ivGuessKind3Tip:
                 if (!isClick) {

@@ -58,11 +58,11 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
         //请求笑话
         getData();
 
-        mDataBinding.c.s(new b_2(mContext));
-        mDataBinding.c.r(new i0.b_2(mContext));
+        mDataBinding.srlJoke.s(new b_2(mContext));
+        mDataBinding.srlJoke.r(new i0.b_2(mContext));
 
         // Same listener handles both refresh and load-more
-        SmartRefreshLayout refreshLayout = mDataBinding.c;
+        SmartRefreshLayout refreshLayout = mDataBinding.srlJoke;
         refreshLayout.b0 = refreshLayout.a0 = new m0.b_2() {
 
             @Override
@@ -73,7 +73,7 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
                 page++;
                 getData();
 
-                mDataBinding.c.h(refreshTime);
+                mDataBinding.srlJoke.h(refreshTime);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
                 // appended.
                 page = 1;
                 getData();
-                mDataBinding.c.j(refreshTime);
+                mDataBinding.srlJoke.j(refreshTime);
             }
         };
         refreshLayout.B = refreshLayout.B || !refreshLayout.U;
@@ -164,8 +164,8 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivJokeBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -174,12 +174,12 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
 
         //创建布局管理
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mDataBinding.d.setLayoutManager(layoutManager);
+        mDataBinding.rvJoke.setLayoutManager(layoutManager);
         //设置适配器
         jokeAdapter = new JokeAdapter();
         // getData's callback writes to jokeAdapter, so the adapter must exist before the first
         // result arrives.
-        mDataBinding.d.setAdapter(jokeAdapter);
+        mDataBinding.rvJoke.setAdapter(jokeAdapter);
 
         //设置item点击监听
         jokeAdapter.setOnItemClickListener(this);

@@ -71,18 +71,19 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
     }
 
     /**
-     * rightAnswer is the 1-based option slot (1 = h through 4 = k) and is compared with rightNum.
-     * A wrong pick reloads the same riddle after 500 ms. A right pick shows g after 500 ms and
+     * num is the 1-based option slot (1 = option A through 4 = option D) and is compared with
+     * rightNum.
+     * A wrong pick reloads the same riddle after 500 ms. A right pick shows the right mark after 500 ms and
      * leaves the options locked until the user moves to another level.
      */
-    private void isRight(int rightAnswer, TextView textView) {
+    private void isRight(int num, TextView textView) {
         isClick = false;
-        if (rightAnswer == rightNum) {
+        if (num == rightNum) {
             textView.setBackgroundResource(R.drawable.azhengquek2);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mDataBinding.g.setVisibility(View.VISIBLE);
+                    mDataBinding.ivRiddleRight.setVisibility(View.VISIBLE);
                 }
             }, 500);
         } else {
@@ -102,20 +103,20 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
     private void setData(Riddle riddle) {
         // Unlocks the options for the riddle about to be shown.
         isClick = true;
-        mDataBinding.g.setVisibility(View.INVISIBLE);
-        mDataBinding.l.setText(riddle.getRiddleDes());
+        mDataBinding.ivRiddleRight.setVisibility(View.INVISIBLE);
+        mDataBinding.tvRiddleDes.setText(riddle.getRiddleDes());
         String[] strings = new String[]{riddle.getRiddleKey()};
         // Four entries are read below, so the returned list must hold at least four. rightNum can
         // only be found if the riddle's key is among them.
         List<String> threeAnswers = RandomUtil.randomGetItems(listAnswer, 3, strings);
-        mDataBinding.h.setText(threeAnswers.get(0));
-        mDataBinding.i.setText(threeAnswers.get(1));
-        mDataBinding.j.setText(threeAnswers.get(2));
-        mDataBinding.k.setText(threeAnswers.get(3));
-        mDataBinding.h.setBackgroundResource(R.drawable.xuanti);
-        mDataBinding.i.setBackgroundResource(R.drawable.xuanti);
-        mDataBinding.j.setBackgroundResource(R.drawable.xuanti);
-        mDataBinding.k.setBackgroundResource(R.drawable.xuanti);
+        mDataBinding.tvRiddleOptionA.setText(threeAnswers.get(0));
+        mDataBinding.tvRiddleOptionB.setText(threeAnswers.get(1));
+        mDataBinding.tvRiddleOptionC.setText(threeAnswers.get(2));
+        mDataBinding.tvRiddleOptionD.setText(threeAnswers.get(3));
+        mDataBinding.tvRiddleOptionA.setBackgroundResource(R.drawable.xuanti);
+        mDataBinding.tvRiddleOptionB.setBackgroundResource(R.drawable.xuanti);
+        mDataBinding.tvRiddleOptionC.setBackgroundResource(R.drawable.xuanti);
+        mDataBinding.tvRiddleOptionD.setBackgroundResource(R.drawable.xuanti);
         boolean isRight = checkAnswer(threeAnswers.get(0), riddle.getRiddleKey());
         boolean isRight1 = checkAnswer(threeAnswers.get(1), riddle.getRiddleKey());
         boolean isRight2 = checkAnswer(threeAnswers.get(2), riddle.getRiddleKey());
@@ -143,36 +144,36 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
     private void tipRight() {
         switch (rightNum) {
             case 1:
-                isRight(1, mDataBinding.h);
+                isRight(1, mDataBinding.tvRiddleOptionA);
                 break;
             case 2:
-                isRight(2, mDataBinding.i);
+                isRight(2, mDataBinding.tvRiddleOptionB);
                 break;
             case 3:
-                isRight(3, mDataBinding.j);
+                isRight(3, mDataBinding.tvRiddleOptionC);
                 break;
             case 4:
-                isRight(4, mDataBinding.k);
+                isRight(4, mDataBinding.tvRiddleOptionD);
                 break;
         }
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivRiddleBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.tvRiddleOptionA.setOnClickListener(this);
+        mDataBinding.tvRiddleOptionB.setOnClickListener(this);
+        mDataBinding.tvRiddleOptionC.setOnClickListener(this);
+        mDataBinding.tvRiddleOptionD.setOnClickListener(this);
+        mDataBinding.ivRiddleLast.setOnClickListener(this);
+        mDataBinding.ivRiddleNext.setOnClickListener(this);
+        mDataBinding.ivRiddleTip.setOnClickListener(this);
     }
 
     @Override
@@ -180,7 +181,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
         // Without a kind there is nothing to query, and the header icon needs a resource id.
         if (TextUtils.isEmpty(kindName)) return;
         if (kindIcon == 0) return;
-        mDataBinding.f.setImageResource(kindIcon);
+        mDataBinding.ivRiddleKind.setImageResource(kindIcon);
         getData();
     }
 
@@ -214,25 +215,25 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
                 if (!isClick) {
                     return;
                 }
-                isRight(1, mDataBinding.h);
+                isRight(1, mDataBinding.tvRiddleOptionA);
                 break;
             case R.id.tvRiddleOptionB:
                 if (!isClick) {
                     return;
                 }
-                isRight(2, mDataBinding.i);
+                isRight(2, mDataBinding.tvRiddleOptionB);
                 break;
             case R.id.tvRiddleOptionC:
                 if (!isClick) {
                     return;
                 }
-                isRight(3, mDataBinding.j);
+                isRight(3, mDataBinding.tvRiddleOptionC);
                 break;
             case R.id.tvRiddleOptionD:
                 if (!isClick) {
                     return;
                 }
-                isRight(4, mDataBinding.k);
+                isRight(4, mDataBinding.tvRiddleOptionD);
                 break;
             case R.id.ivRiddleTip:
                 if (!isClick) {

@@ -26,7 +26,7 @@ public class TextAdapter extends BaseQuickAdapter<MyTextBean, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MyTextBean item) {
-        holder.setText(R.id.tvItemText, item.a());
-        holder.setBackgroundResource(R.id.tvItemText, item.a ? R.color.item_used : R.color.item_normal);
+        holder.setText(R.id.tvItemText, item.getText());
+        holder.setBackgroundResource(R.id.tvItemText, item.used ? R.color.item_used : R.color.item_normal);
     }
 }

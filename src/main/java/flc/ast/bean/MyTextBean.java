@@ -1,18 +1,18 @@
 package flc.ast.bean;
 
 /**
- * One tile of the character grid: its text, and a = whether it is used in a slot.
+ * One tile of the character grid: its text, and whether it is used in a slot.
  */
 public class MyTextBean {
     private final String text;
-    public boolean a;
+    public boolean used;
 
-    public MyTextBean(String text, boolean a) {
+    public MyTextBean(String text, boolean used) {
         this.text = text;
-        this.a = a;
+        this.used = used;
     }
 
-    public String a() {
+    public String getText() {
         return text;
     }
 }

@@ -11,61 +11,61 @@ import stark.common.basic.view.container.StkEvent5Container;
 
 public abstract class ActivityGuessKind3Binding extends ViewDataBinding {
   @NonNull
-  public final StkEvent5Container a;
+  public final StkEvent5Container event5Container;
 
   @NonNull
-  public final TextView b;
+  public final TextView ivGuessKind3Back;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivGuessKind3Img;
 
   @NonNull
-  public final TextView d;
+  public final TextView ivGuessKind3Last;
 
   @NonNull
-  public final TextView e;
+  public final TextView ivGuessKind3Next;
 
   @NonNull
-  public final TextView f;
+  public final TextView ivGuessKind3Tip;
 
   @NonNull
-  public final TextView g;
+  public final TextView ivGuessKind3Right;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvGuessKind3OptionA;
 
   @NonNull
-  public final TextView i;
+  public final TextView tvGuessKind3OptionB;
 
   @NonNull
-  public final TextView j;
+  public final TextView tvGuessKind3OptionC;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvGuessKind3OptionD;
 
   public ActivityGuessKind3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent5Container a,
-      TextView b,
-      ImageView c,
-      TextView d,
-      TextView e,
-      TextView f,
-      TextView g,
-      TextView h,
-      TextView i,
-      TextView j,
-      TextView k) {
+      StkEvent5Container event5Container,
+      TextView ivGuessKind3Back,
+      ImageView ivGuessKind3Img,
+      TextView ivGuessKind3Last,
+      TextView ivGuessKind3Next,
+      TextView ivGuessKind3Tip,
+      TextView ivGuessKind3Right,
+      TextView tvGuessKind3OptionA,
+      TextView tvGuessKind3OptionB,
+      TextView tvGuessKind3OptionC,
+      TextView tvGuessKind3OptionD) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
+    this.event5Container = event5Container;
+    this.ivGuessKind3Back = ivGuessKind3Back;
+    this.ivGuessKind3Img = ivGuessKind3Img;
+    this.ivGuessKind3Last = ivGuessKind3Last;
+    this.ivGuessKind3Next = ivGuessKind3Next;
+    this.ivGuessKind3Tip = ivGuessKind3Tip;
+    this.ivGuessKind3Right = ivGuessKind3Right;
+    this.tvGuessKind3OptionA = tvGuessKind3OptionA;
+    this.tvGuessKind3OptionB = tvGuessKind3OptionB;
+    this.tvGuessKind3OptionC = tvGuessKind3OptionC;
+    this.tvGuessKind3OptionD = tvGuessKind3OptionD;
   }
 }

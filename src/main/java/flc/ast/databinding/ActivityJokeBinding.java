@@ -13,26 +13,26 @@ import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityJokeBinding extends ViewDataBinding {
   @NonNull
-  public final StkEvent1Container a;
+  public final StkEvent1Container event1Container;
 
   @NonNull
-  public final TextView b;
+  public final TextView ivJokeBack;
 
   @NonNull
-  public final SmartRefreshLayout c;
+  public final SmartRefreshLayout srlJoke;
 
   @NonNull
-  public final RecyclerView d;
+  public final RecyclerView rvJoke;
 
   public ActivityJokeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent1Container a,
-      TextView b,
-      SmartRefreshLayout c,
-      RecyclerView d) {
+      StkEvent1Container event1Container,
+      TextView ivJokeBack,
+      SmartRefreshLayout srlJoke,
+      RecyclerView rvJoke) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.event1Container = event1Container;
+    this.ivJokeBack = ivJokeBack;
+    this.srlJoke = srlJoke;
+    this.rvJoke = rvJoke;
   }
 }

@@ -11,66 +11,66 @@ import stark.common.basic.view.container.StkEvent5Container;
 
 public abstract class ActivityRiddleBinding extends ViewDataBinding {
   @NonNull
-  public final StkEvent5Container a;
+  public final StkEvent5Container event5Container;
 
   @NonNull
-  public final TextView b;
+  public final TextView ivRiddleBack;
 
   @NonNull
-  public final TextView c;
+  public final TextView ivRiddleLast;
 
   @NonNull
-  public final TextView d;
+  public final TextView ivRiddleNext;
 
   @NonNull
-  public final TextView e;
+  public final TextView ivRiddleTip;
 
   @NonNull
-  public final ImageView f;
+  public final ImageView ivRiddleKind;
 
   @NonNull
-  public final TextView g;
+  public final TextView ivRiddleRight;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvRiddleOptionA;
 
   @NonNull
-  public final TextView i;
+  public final TextView tvRiddleOptionB;
 
   @NonNull
-  public final TextView j;
+  public final TextView tvRiddleOptionC;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvRiddleOptionD;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvRiddleDes;
 
   public ActivityRiddleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent5Container a,
-      TextView b,
-      TextView c,
-      TextView d,
-      TextView e,
-      ImageView f,
-      TextView g,
-      TextView h,
-      TextView i,
-      TextView j,
-      TextView k,
-      TextView l) {
+      StkEvent5Container event5Container,
+      TextView ivRiddleBack,
+      TextView ivRiddleLast,
+      TextView ivRiddleNext,
+      TextView ivRiddleTip,
+      ImageView ivRiddleKind,
+      TextView ivRiddleRight,
+      TextView tvRiddleOptionA,
+      TextView tvRiddleOptionB,
+      TextView tvRiddleOptionC,
+      TextView tvRiddleOptionD,
+      TextView tvRiddleDes) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
+    this.event5Container = event5Container;
+    this.ivRiddleBack = ivRiddleBack;
+    this.ivRiddleLast = ivRiddleLast;
+    this.ivRiddleNext = ivRiddleNext;
+    this.ivRiddleTip = ivRiddleTip;
+    this.ivRiddleKind = ivRiddleKind;
+    this.ivRiddleRight = ivRiddleRight;
+    this.tvRiddleOptionA = tvRiddleOptionA;
+    this.tvRiddleOptionB = tvRiddleOptionB;
+    this.tvRiddleOptionC = tvRiddleOptionC;
+    this.tvRiddleOptionD = tvRiddleOptionD;
+    this.tvRiddleDes = tvRiddleDes;
   }
 }
