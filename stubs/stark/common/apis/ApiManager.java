@@ -2,7 +2,7 @@ package stark.common.apis;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -11,8 +11,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import stark.common.apis.base.IReqRetCallback;
 import stark.common.apis.base.JokeBean;
-import y2.a_2;
 
 /**
  * Stand-in for the stark joke service, which can't be had: serves the jokes in assets/jokes.txt,
@@ -30,10 +30,10 @@ public class ApiManager {
         /**
          * Page page (1-based) of size jokes; a page past the end, or below 1, wraps round.
          */
-        public void getNewestJoke(LifecycleOwner owner, int page, int size, a_2 callback) {
+        public void getNewestJoke(LifecycleOwner owner, int page, int size, IReqRetCallback callback) {
             List<String> jokes = new ArrayList<>();
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                    k_2.a().getAssets().open("jokes.txt"), StandardCharsets.UTF_8))) {
+                    Utils.getApp().getAssets().open("jokes.txt"), StandardCharsets.UTF_8))) {
                 for (String line; (line = reader.readLine()) != null; ) {
                     jokes.add(line);
                 }

@@ -1,6 +1,6 @@
 package com.example.guessjptv.lib;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -19,7 +19,7 @@ public class GjDataProvider {
     public static List<JanTvBean> getTvData() {
         List<JanTvBean> items = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                k_2.a().getAssets().open(DIR + "items.txt"), StandardCharsets.UTF_8))) {
+                Utils.getApp().getAssets().open(DIR + "items.txt"), StandardCharsets.UTF_8))) {
             for (String line; (line = reader.readLine()) != null; ) {
                 String[] fields = line.split("\t");
                 JanTvBean item = new JanTvBean();

@@ -7,21 +7,18 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
-import g0.i_2;
-import m0.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Stand-in for SmartRefreshLayout (not served): a layout around one list. Pulling down while the
- * list is at its top shows the header and calls a0's refresh; pulling up while it is at its end
- * shows the footer and calls b0's load-more, while B is on. j and h hide them again.
+ * list is at its top shows the header and calls the listener's refresh; pulling up while it is at
+ * its end shows the footer and calls its load-more, while load-more is on. finishRefresh and
+ * finishLoadMore hide them again.
  */
-public class SmartRefreshLayout extends LinearLayout implements i_2 {
-    public b_2 a0;
-    public b_2 b0;
-    /** Load-more is on. */
-    public boolean B = false;
-    /** Load-more was switched by hand. */
-    public boolean U = false;
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
+    private OnRefreshLoadMoreListener mListener;
+    private boolean mEnableLoadMore = false;
     private View mHeader;
     private View mFooter;
     private View mContent;
@@ -40,14 +37,14 @@ public class SmartRefreshLayout extends LinearLayout implements i_2 {
         mContent = getChildAt(0);
     }
 
-    public SmartRefreshLayout s(View header) {
+    public SmartRefreshLayout setRefreshHeader(View header) {
         mHeader = header;
         header.setVisibility(GONE);
         addView(header, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         return this;
     }
 
-    public SmartRefreshLayout r(View footer) {
+    public SmartRefreshLayout setRefreshFooter(View footer) {
         mFooter = footer;
         footer.setVisibility(GONE);
         addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -55,14 +52,21 @@ public class SmartRefreshLayout extends LinearLayout implements i_2 {
     }
 
     /** Finishes loading more after delayed ms. */
-    public SmartRefreshLayout h(int delayed) {
+    public SmartRefreshLayout finishLoadMore(int delayed) {
         hideLater(mFooter, delayed);
         return this;
     }
 
     /** Finishes refreshing after delayed ms. */
-    public SmartRefreshLayout j(int delayed) {
+    public SmartRefreshLayout finishRefresh(int delayed) {
         hideLater(mHeader, delayed);
+        return this;
+    }
+
+    /** One listener for both; setting it turns load-more on. */
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        mListener = listener;
+        mEnableLoadMore = mEnableLoadMore || listener != null;
         return this;
     }
 
@@ -78,7 +82,7 @@ public class SmartRefreshLayout extends LinearLayout implements i_2 {
         if (dy > mTouchSlop && !mContent.canScrollVertically(-1)) {
             return 1;
         }
-        if (dy < -mTouchSlop && B && !mContent.canScrollVertically(1)) {
+        if (dy < -mTouchSlop && mEnableLoadMore && !mContent.canScrollVertically(1)) {
             return -1;
         }
         return 0;
@@ -98,12 +102,12 @@ public class SmartRefreshLayout extends LinearLayout implements i_2 {
             mDownY = ev.getY();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
             int pull = pull(ev);
-            if (pull > 0 && a0 != null) {
+            if (pull > 0 && mListener != null) {
                 show(mHeader);
-                a0.b(this);
-            } else if (pull < 0 && b0 != null) {
+                mListener.onRefresh(this);
+            } else if (pull < 0 && mListener != null) {
                 show(mFooter);
-                b0.a(this);
+                mListener.onLoadMore(this);
             }
         }
         return true;

@@ -2,7 +2,7 @@ package com.stark.riddle.lib;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
 import com.stark.riddle.lib.model.db.RiddleDaoHelperManager;
 
 /**
@@ -15,6 +15,6 @@ public class RiddleModule {
      * context may be null: the Application is used then.
      */
     public static void init(Context context) {
-        RiddleDaoHelperManager.init(context == null ? k_2.a() : context);
+        RiddleDaoHelperManager.init(context == null ? Utils.getApp() : context);
     }
 }

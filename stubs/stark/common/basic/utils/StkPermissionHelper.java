@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Stand-in for the stark library's permission request: calls back onGranted when the app holds
@@ -36,8 +36,8 @@ public class StkPermissionHelper {
 
     public void request() {
         for (String permission : mPermissions) {
-            if (ContextCompat.checkSelfPermission(k_2.a(), permission) != PackageManager.PERMISSION_GRANTED) {
-                Toast.makeText(k_2.a(), mDesc, Toast.LENGTH_SHORT).show();
+            if (ContextCompat.checkSelfPermission(Utils.getApp(), permission) != PackageManager.PERMISSION_GRANTED) {
+                Toast.makeText(Utils.getApp(), mDesc, Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -173,7 +173,7 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
                 // level stays within 0 to size-1. At either end, a toast is shown instead of
                 // moving.
                 if (level == 0) {
-                    ToastUtils.b(R.string.start_tip);
+                    ToastUtils.showShort(R.string.start_tip);
                     return;
                 }
                 level--;
@@ -181,7 +181,7 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
                 break;
             case R.id.ivGuessKind1Next:
                 if (level == listGame.size() - 1) {
-                    ToastUtils.b(R.string.end_tip);
+                    ToastUtils.showShort(R.string.end_tip);
                     return;
                 }
                 level++;

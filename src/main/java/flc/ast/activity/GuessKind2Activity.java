@@ -295,7 +295,7 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
         switch (v.getId()) {
             case R.id.ivGuessKind2Last:
                 if (level == 0) {
-                    ToastUtils.b(R.string.start_tip);
+                    ToastUtils.showShort(R.string.start_tip);
                     return;
                 }
                 level--;
@@ -303,7 +303,7 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
                 break;
             case R.id.ivGuessKind2Next:
                 if (level == listGame.size() - 1) {
-                    ToastUtils.b(R.string.end_tip);
+                    ToastUtils.showShort(R.string.end_tip);
                     return;
                 }
                 level++;

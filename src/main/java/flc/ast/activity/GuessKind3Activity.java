@@ -179,7 +179,7 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
             // Navigation is not gated by isClick; setData unlocks the options for the new level.
             case R.id.ivGuessKind3Last:
                 if (level == 0) {
-                    ToastUtils.b(R.string.start_tip);
+                    ToastUtils.showShort(R.string.start_tip);
                     return;
                 } else {
                     level--;
@@ -188,7 +188,7 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
                 }
             case R.id.ivGuessKind3Next:
                 if (level == listGame.size() - 1) {
-                    ToastUtils.b(R.string.end_tip);
+                    ToastUtils.showShort(R.string.end_tip);
                     return;
                 } else {
                     level++;

@@ -12,28 +12,26 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.AttachPopupView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.JokeAdapter;
 import flc.ast.databinding.ActivityJokeBinding;
 
-import g0.i_2;
-
 import hfyy.yxjc.jcbfq.R;
-
-import j0.b_2;
 
 import java.util.List;
 
 import stark.common.apis.ApiManager;
+import stark.common.apis.base.IReqRetCallback;
 import stark.common.basic.event.EventStatProxy;
-
-import y2.a_2;
 
 /**
  * Paged joke list; tapping an item opens a popup to copy or share its text.
@@ -58,39 +56,37 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
         //请求笑话
         getData();
 
-        mDataBinding.srlJoke.s(new b_2(mContext));
-        mDataBinding.srlJoke.r(new i0.b_2(mContext));
+        mDataBinding.srlJoke.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.srlJoke.setRefreshFooter(new ClassicsFooter(mContext));
 
         // Same listener handles both refresh and load-more
-        SmartRefreshLayout refreshLayout = mDataBinding.srlJoke;
-        refreshLayout.b0 = refreshLayout.a0 = new m0.b_2() {
+        mDataBinding.srlJoke.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
                 // The page is advanced before the request; getData gives it back if the request
                 // fails or returns nothing.
                 page++;
                 getData();
 
-                mDataBinding.srlJoke.h(refreshTime);
+                mDataBinding.srlJoke.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to the first page so the result replaces the current list instead of being
                 // appended.
                 page = 1;
                 getData();
-                mDataBinding.srlJoke.j(refreshTime);
+                mDataBinding.srlJoke.finishRefresh(refreshTime);
             }
-        };
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        });
     }
 
     private void getData() {
         // Requests 20 jokes per page for the current value of page.
-        ApiManager.jokeApi().getNewestJoke(this, page, 20, new a_2() {
+        ApiManager.jokeApi().getNewestJoke(this, page, 20, new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 List data = (List) result;
@@ -135,12 +131,12 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
 
                                 //复制到剪切板
                                 String copyStr = content;
-                                ClipboardManager clipboardManager = (ClipboardManager) k_2.a().getSystemService(Context.CLIPBOARD_SERVICE);
+                                ClipboardManager clipboardManager = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
                                 // The app's package name is used as the clip label.
-                                String label = k_2.a().getPackageName();
+                                String label = Utils.getApp().getPackageName();
                                 ClipData clipData = ClipData.newPlainText(label, copyStr);
                                 clipboardManager.setPrimaryClip(clipData);
-                                ToastUtils.b(R.string.copy_suc);
+                                ToastUtils.showShort(R.string.copy_suc);
                             }
                         });
 

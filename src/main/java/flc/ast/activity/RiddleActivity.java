@@ -195,7 +195,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
             // Navigation is not gated by isClick; setData unlocks the options for the new level.
             case R.id.ivRiddleLast:
                 if (level == 0) {
-                    ToastUtils.b(R.string.start_tip);
+                    ToastUtils.showShort(R.string.start_tip);
                     return;
                 } else {
                     level--;
@@ -204,7 +204,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
                 }
             case R.id.ivRiddleNext:
                 if (listGame == null || level == listGame.size() - 1) {
-                    ToastUtils.b(R.string.end_tip);
+                    ToastUtils.showShort(R.string.end_tip);
                     return;
                 } else {
                     level++;

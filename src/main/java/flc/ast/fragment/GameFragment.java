@@ -210,14 +210,14 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             case R.id.ivDialogSettingsRight://保存点击
                 String updateText = settingsText.getText().toString();
                 if (TextUtils.isEmpty(updateText)) {
-                    ToastUtils.b(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
                 SPUtil.putString(mContext, "MUYU_CONTENT", updateText);
                 // Setting content makes the new text appear on the next scroll tick without
                 // waiting for a beat.
                 content = updateText;
-                ToastUtils.b(R.string.update_text_suc);
+                ToastUtils.showShort(R.string.update_text_suc);
                 break;
             case R.id.ivDialogSettingsSwitch://震动开关
                 // Turning vibration off needs nothing. Turning it on goes through the permission
@@ -305,7 +305,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             public void onFinish() {
                 // On finish only a toast is shown; the auto-beat controls stay visible until
                 // closed.
-                ToastUtils.b(R.string.beat_com);
+                ToastUtils.showShort(R.string.beat_com);
             }
         }.start();
     }

@@ -3,7 +3,7 @@ package com.stark.guesstv.lib.module;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
 import com.stark.guesstv.lib.module.bean.TvActorBean;
 
 import java.io.BufferedReader;
@@ -24,7 +24,7 @@ public class GtDataProvider {
     public static List<TvActorBean> getTvData() {
         List<TvActorBean> stars = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                k_2.a().getAssets().open(DIR + "stars.txt"), StandardCharsets.UTF_8))) {
+                Utils.getApp().getAssets().open(DIR + "stars.txt"), StandardCharsets.UTF_8))) {
             for (String line; (line = reader.readLine()) != null; ) {
                 String[] fields = line.split("\t");
                 TvActorBean star = new TvActorBean();
@@ -39,7 +39,7 @@ public class GtDataProvider {
     }
 
     public static Bitmap getGuessImgBitmap(String imgName) {
-        try (InputStream in = k_2.a().getAssets().open(DIR + imgName)) {
+        try (InputStream in = Utils.getApp().getAssets().open(DIR + imgName)) {
             return BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             e.printStackTrace();

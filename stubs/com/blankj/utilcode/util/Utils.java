@@ -6,8 +6,8 @@ import android.app.Application;
 /**
  * Stand-in for utilcode's application holder: the running Application.
  */
-public class k_2 {
-    public static Application a() {
+public class Utils {
+    public static Application getApp() {
         return ActivityThread.currentApplication();
     }
 }

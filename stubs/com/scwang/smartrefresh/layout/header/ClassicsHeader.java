@@ -1,4 +1,4 @@
-package j0;
+package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -7,8 +7,8 @@ import android.widget.TextView;
 /**
  * Stand-in for SmartRefreshLayout's classic refresh header: a line of text above the list.
  */
-public class b_2 extends TextView {
-    public b_2(Context context) {
+public class ClassicsHeader extends TextView {
+    public ClassicsHeader(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setText("↓");

@@ -1,4 +1,4 @@
-package i0;
+package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -7,8 +7,8 @@ import android.widget.TextView;
 /**
  * Stand-in for SmartRefreshLayout's classic load-more footer: a line of text below the list.
  */
-public class b_2 extends TextView {
-    public b_2(Context context) {
+public class ClassicsFooter extends TextView {
+    public ClassicsFooter(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setText("↑");

@@ -1,7 +1,7 @@
-package g0;
+package com.scwang.smartrefresh.layout.api;
 
 /**
  * Stand-in for SmartRefreshLayout's refresh layout interface, handed to the listeners.
  */
-public interface i_2 {
+public interface RefreshLayout {
 }

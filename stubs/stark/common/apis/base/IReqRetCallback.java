@@ -1,10 +1,10 @@
-package y2;
+package stark.common.apis.base;
 
 import androidx.annotation.Nullable;
 
 /**
  * Stand-in for the stark library's request callback: success, a message and the result.
  */
-public interface a_2 {
+public interface IReqRetCallback {
     void onResult(boolean success, String msg, @Nullable Object result);
 }
