@@ -39,7 +39,7 @@ import flc.ast.databinding.ActivityRiddleBinding;
 import hfyy.yxjc.jcbfq.R;
 
 /**
- * The guess games and the riddles (J1-J6), opened from their tabs as a user does.
+ * The guess games and the riddles, opened from their tabs as a user does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
@@ -74,9 +74,10 @@ public class QuizTest {
     }
 
     /**
-     * The four-option rules as J2, J4 and J6 share them: the tip marks the right option, a wrong
-     * pick is marked and the level reloads, a right pick is marked and shows the right view, last
-     * and next stop at the ends with a toast, back finishes. Returns the descriptions seen.
+     * The four-option rules that the star, item and riddle quizzes share: the tip marks the right
+     * option, a wrong pick is marked and the level reloads, a right pick is marked and shows the
+     * right view, last and next stop at the ends with a toast, back finishes. Returns the
+     * descriptions seen.
      */
     static Set<String> playFourOptions(Activity game, int[] options, int tip, int last, int next, View right, View shown) {
         Set<String> seen = new HashSet<>();

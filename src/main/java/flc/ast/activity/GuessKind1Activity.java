@@ -84,21 +84,17 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
         mDataBinding.tvGuessKind1OptionC.setBackgroundResource(R.drawable.xuanti);
         mDataBinding.tvGuessKind1OptionD.setBackgroundResource(R.drawable.xuanti);
 
-        boolean b1 = checkAnswer(strings.get(0), tvActorBean.name);
-        boolean b2 = checkAnswer(strings.get(1), tvActorBean.name);
-        boolean b3 = checkAnswer(strings.get(2), tvActorBean.name);
-        boolean b4 = checkAnswer(strings.get(3), tvActorBean.name);
         // Later matches win. If the same name fills two slots, the last one counts as correct.
-        if (b1) {
+        if (checkAnswer(strings.get(0), tvActorBean.name)) {
             rightNum = 1;
         }
-        if (b2) {
+        if (checkAnswer(strings.get(1), tvActorBean.name)) {
             rightNum = 2;
         }
-        if (b3) {
+        if (checkAnswer(strings.get(2), tvActorBean.name)) {
             rightNum = 3;
         }
-        if (b4) {
+        if (checkAnswer(strings.get(3), tvActorBean.name)) {
             rightNum = 4;
         }
     }

@@ -84,34 +84,29 @@ public class GuessKind3Activity extends BaseAc<ActivityGuessKind3Binding> {
         isClick = true;
         mDataBinding.ivGuessKind3Right.setVisibility(View.INVISIBLE);
         Glide.with(this).load(kindTvBean.imgPath).into(mDataBinding.ivGuessKind3Img);
-        String[] strings = new String[]{kindTvBean.name};
         // Four entries are read below, so the returned list must hold at least four. rightNum can
         // only be found if the item's own name is among them.
-        List<String> threeAnswers = RandomUtil.randomGetItems(listAnswer, 3, strings);
-        mDataBinding.tvGuessKind3OptionA.setText(threeAnswers.get(0));
-        mDataBinding.tvGuessKind3OptionB.setText(threeAnswers.get(1));
-        mDataBinding.tvGuessKind3OptionC.setText(threeAnswers.get(2));
-        mDataBinding.tvGuessKind3OptionD.setText(threeAnswers.get(3));
+        List<String> answers = RandomUtil.randomGetItems(listAnswer, 3, kindTvBean.name);
+        mDataBinding.tvGuessKind3OptionA.setText(answers.get(0));
+        mDataBinding.tvGuessKind3OptionB.setText(answers.get(1));
+        mDataBinding.tvGuessKind3OptionC.setText(answers.get(2));
+        mDataBinding.tvGuessKind3OptionD.setText(answers.get(3));
         mDataBinding.tvGuessKind3OptionA.setBackgroundResource(R.drawable.xuanti);
         mDataBinding.tvGuessKind3OptionB.setBackgroundResource(R.drawable.xuanti);
         mDataBinding.tvGuessKind3OptionC.setBackgroundResource(R.drawable.xuanti);
         mDataBinding.tvGuessKind3OptionD.setBackgroundResource(R.drawable.xuanti);
-        boolean isRight = checkAnswer(threeAnswers.get(0), kindTvBean.name);
-        boolean isRight1 = checkAnswer(threeAnswers.get(1), kindTvBean.name);
-        boolean isRight2 = checkAnswer(threeAnswers.get(2), kindTvBean.name);
-        boolean isRight3 = checkAnswer(threeAnswers.get(3), kindTvBean.name);
         // The checks run in order, so if the name sits in more than one slot the last match sets
         // rightNum.
-        if (isRight) {
+        if (checkAnswer(answers.get(0), kindTvBean.name)) {
             rightNum = 1;
         }
-        if (isRight1) {
+        if (checkAnswer(answers.get(1), kindTvBean.name)) {
             rightNum = 2;
         }
-        if (isRight2) {
+        if (checkAnswer(answers.get(2), kindTvBean.name)) {
             rightNum = 3;
         }
-        if (isRight3) {
+        if (checkAnswer(answers.get(3), kindTvBean.name)) {
             rightNum = 4;
         }
     }

@@ -130,11 +130,10 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
                                 dismiss();
 
                                 //复制到剪切板
-                                String copyStr = content;
                                 ClipboardManager clipboardManager = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
                                 // The app's package name is used as the clip label.
                                 String label = Utils.getApp().getPackageName();
-                                ClipData clipData = ClipData.newPlainText(label, copyStr);
+                                ClipData clipData = ClipData.newPlainText(label, content);
                                 clipboardManager.setPrimaryClip(clipData);
                                 ToastUtils.showShort(R.string.copy_suc);
                             }

@@ -52,10 +52,9 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
 
     private void getData() {
         // Riddles of kindName arrive in the callback; until then listGame is null.
-        RiddleDaoHelperManager.getRiddleDbHelper().getByKind(kindName, 0, 80, new IRetCallback() {
+        RiddleDaoHelperManager.getRiddleDbHelper().getByKind(kindName, 0, 80, new IRetCallback<List<Riddle>>() {
             @Override
-            public void onResult(Object data) {
-                List<Riddle> kindRiddleList = (List<Riddle>) data;
+            public void onResult(List<Riddle> kindRiddleList) {
                 // Keys of all loaded riddles form the option pool, so every other option is
                 // another riddle's key from the same kind.
                 if (kindRiddleList != null && kindRiddleList.size() > 0) {
@@ -105,34 +104,29 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
         isClick = true;
         mDataBinding.ivRiddleRight.setVisibility(View.INVISIBLE);
         mDataBinding.tvRiddleDes.setText(riddle.getRiddleDes());
-        String[] strings = new String[]{riddle.getRiddleKey()};
         // Four entries are read below, so the returned list must hold at least four. rightNum can
         // only be found if the riddle's key is among them.
-        List<String> threeAnswers = RandomUtil.randomGetItems(listAnswer, 3, strings);
-        mDataBinding.tvRiddleOptionA.setText(threeAnswers.get(0));
-        mDataBinding.tvRiddleOptionB.setText(threeAnswers.get(1));
-        mDataBinding.tvRiddleOptionC.setText(threeAnswers.get(2));
-        mDataBinding.tvRiddleOptionD.setText(threeAnswers.get(3));
+        List<String> answers = RandomUtil.randomGetItems(listAnswer, 3, riddle.getRiddleKey());
+        mDataBinding.tvRiddleOptionA.setText(answers.get(0));
+        mDataBinding.tvRiddleOptionB.setText(answers.get(1));
+        mDataBinding.tvRiddleOptionC.setText(answers.get(2));
+        mDataBinding.tvRiddleOptionD.setText(answers.get(3));
         mDataBinding.tvRiddleOptionA.setBackgroundResource(R.drawable.xuanti);
         mDataBinding.tvRiddleOptionB.setBackgroundResource(R.drawable.xuanti);
         mDataBinding.tvRiddleOptionC.setBackgroundResource(R.drawable.xuanti);
         mDataBinding.tvRiddleOptionD.setBackgroundResource(R.drawable.xuanti);
-        boolean isRight = checkAnswer(threeAnswers.get(0), riddle.getRiddleKey());
-        boolean isRight1 = checkAnswer(threeAnswers.get(1), riddle.getRiddleKey());
-        boolean isRight2 = checkAnswer(threeAnswers.get(2), riddle.getRiddleKey());
-        boolean isRight3 = checkAnswer(threeAnswers.get(3), riddle.getRiddleKey());
         // The checks run in order, so if the key sits in more than one slot the last match sets
         // rightNum.
-        if (isRight) {
+        if (checkAnswer(answers.get(0), riddle.getRiddleKey())) {
             rightNum = 1;
         }
-        if (isRight1) {
+        if (checkAnswer(answers.get(1), riddle.getRiddleKey())) {
             rightNum = 2;
         }
-        if (isRight2) {
+        if (checkAnswer(answers.get(2), riddle.getRiddleKey())) {
             rightNum = 3;
         }
-        if (isRight3) {
+        if (checkAnswer(answers.get(3), riddle.getRiddleKey())) {
             rightNum = 4;
         }
     }

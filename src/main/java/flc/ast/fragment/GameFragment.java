@@ -116,7 +116,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     private CountDownTimer myCountDownTimer;
     private int countTime = 0;
     private int countInterval = 0;
-    private int isKind = 0;
+    private int beatKind = 0;
     private Dialog myAutoBeatDialog;
     private LinearLayout autoBeatView1, autoBeatView2, autoBeatView3;
     private TextView autoBeatTitle1, autoBeatTitle2, autoBeatTitle3;
@@ -287,7 +287,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         myCountDownTimer = new CountDownTimer(countTime, countInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
-                switch (isKind) {
+                switch (beatKind) {
                     case 0:
                         mDataBinding.tvGameTime.setText(R.string.infinite_text);
                         break;
@@ -356,12 +356,12 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
 
     private void setMuYuData() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String isDate = SPUtil.getString(mContext, "MUYU_DATE", "");
+        String savedDate = SPUtil.getString(mContext, "MUYU_DATE", "");
         boolean isToday = false;
-        if (!TextUtils.isEmpty(isDate)) {
+        if (!TextUtils.isEmpty(savedDate)) {
             long time;
             try {
-                time = sdf.parse(isDate).getTime();
+                time = sdf.parse(savedDate).getTime();
             } catch (ParseException e) {
                 e.printStackTrace();
                 time = -1L;
@@ -503,9 +503,9 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 autoBeatTime1.setText("(" + time + "s)");
                 countInterval = (int) (time * 1000);
                 // Integer.MAX_VALUE ms (about 24.8 days) serves as an open-ended run for the
-                // infinite mode, where isKind 0 shows the infinite label.
+                // infinite mode, where beatKind 0 shows the infinite label.
                 countTime = Integer.MAX_VALUE;
-                isKind = 0;
+                beatKind = 0;
             }
 
             @Override
@@ -537,7 +537,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 countTime = Integer.parseInt(editContent) * countInterval;
 
                 kind1Record = Integer.parseInt(editContent);
-                isKind = 1;
+                beatKind = 1;
             }
         });
         autoBeatSb2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -546,7 +546,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 float time = 1 + seekBar.getProgress() / 10f;
                 autoBeatTime2.setText("(" + time + "s)");
                 countInterval = (int) (time * 1000);
-                if (isKind == 1) countTime = kind1Record * countInterval;
+                if (beatKind == 1) countTime = kind1Record * countInterval;
             }
 
             @Override
@@ -571,7 +571,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 // Bar positions 0–3 map to 10, 20, 30 and 40 minutes (position 1 gives 20*60*1000
                 // = 1,200,000 ms). Position 4 sets a 10-minute default and opens the keypad dialog
                 // to override it.
-                isKind = 2;
+                beatKind = 2;
                 switch (seekBar.getProgress()) {
                     case 0:
                         countTime = 10 * 60 * 1000;
@@ -624,10 +624,10 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         int beatTime = SPUtil.getInt(mContext, "MUYU_BEAT_TIME", 0);
         if (beatTime == 0) {
             countTime = Integer.MAX_VALUE;
-            isKind = 0;
+            beatKind = 0;
         } else {
             countTime = beatTime;
-            isKind = 2;
+            beatKind = 2;
         }
         // Default tick interval is 1 s, because the seek-bar listeners only set countInterval once
         // a bar is moved.
