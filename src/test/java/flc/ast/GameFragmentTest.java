@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.text.SimpleDateFormat;
@@ -147,11 +146,11 @@ public class GameFragmentTest {
         assertEquals(app.getString(R.string.muyu_def_text), input.getText().toString());
         input.setText("");
         settings.findViewById(R.id.ivDialogSettingsRight).performClick();
-        assertEquals(app.getString(R.string.please_input_text), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.please_input_text), QuizTest.toastText());
         assertFalse(sp().contains("MUYU_CONTENT"));
         input.setText("abc");
         settings.findViewById(R.id.ivDialogSettingsRight).performClick();
-        assertEquals(app.getString(R.string.update_text_suc), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.update_text_suc), QuizTest.toastText());
 
         item(settings, R.id.rvDialogSettingsList, 4);
         ImageView fish = home.findViewById(R.id.ivGameMuYu);
@@ -211,10 +210,10 @@ public class GameFragmentTest {
         idle(4000);
         assertEquals("0", text(R.id.tvGameTime));
         assertEquals(4, sp().getInt("MUYU_ALL_NUM", 0));
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(QuizTest.toastText());
         idle(5000);
         assertEquals(4, sp().getInt("MUYU_ALL_NUM", 0));
-        assertEquals(app.getString(R.string.beat_com), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.beat_com), QuizTest.toastText());
     }
 
     @Test

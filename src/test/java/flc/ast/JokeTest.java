@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -106,7 +105,7 @@ public class JokeTest {
         assertFalse(popup.isShowing());
         ClipboardManager clipboard = (ClipboardManager) list.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(jokes.get(39), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(list.getString(R.string.copy_suc), ShadowToast.getTextOfLatestToast());
+        assertEquals(list.getString(R.string.copy_suc), QuizTest.toastText());
 
         rv.findViewHolderForAdapterPosition(38).itemView.performClick();
         popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

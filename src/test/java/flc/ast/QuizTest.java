@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,6 +54,12 @@ public class QuizTest {
         activity.findViewById(id).performClick();
     }
 
+    /** The latest toast's text; utilcode's toast shows it in a view of its own. */
+    static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     static int background(View view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
@@ -93,7 +100,7 @@ public class QuizTest {
         }
         assertNotNull(answer);
         tap(game, last);
-        assertEquals(game.getString(R.string.start_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(game.getString(R.string.start_tip), toastText());
         tap(game, next);
         tap(game, last);
         assertEquals(View.INVISIBLE, right.getVisibility());
@@ -122,13 +129,13 @@ public class QuizTest {
         assertEquals(R.drawable.azhengquek2, background(correct));
         idle(500);
         assertEquals(View.VISIBLE, right.getVisibility());
-        for (int i = 0; i < 100 && !game.getString(R.string.end_tip).equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (int i = 0; i < 100 && !game.getString(R.string.end_tip).equals(toastText()); i++) {
             if (shown instanceof TextView) {
                 seen.add(((TextView) shown).getText().toString());
             }
             tap(game, next);
         }
-        assertEquals(game.getString(R.string.end_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(game.getString(R.string.end_tip), toastText());
         return seen;
     }
 
@@ -180,7 +187,7 @@ public class QuizTest {
         RiddleActivity.kindName = "none";
         RiddleActivity none = Robolectric.buildActivity(RiddleActivity.class).setup().get();
         tap(none, R.id.ivRiddleNext);
-        assertEquals(none.getString(R.string.end_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(none.getString(R.string.end_tip), toastText());
         tap(none, R.id.tvRiddleOptionA);
         idle(500);
         assertEquals("", none.mDataBinding.tvRiddleDes.getText().toString());
