@@ -43,7 +43,7 @@ public class GuessKind1Activity extends BaseAc<ActivityGuessKind1Binding> {
     }
 
     /**
-     * num is the 1-based slot. A correct pick shows ivGuessKind1Right after 500 ms and keeps input locked until
+     * num is the 1-based slot. A correct pick shows the mark after 500 ms, keeps input locked until
      * navigation. A wrong pick reloads the same level after 500 ms, which reshuffles the options
      * and unlocks input.
      */

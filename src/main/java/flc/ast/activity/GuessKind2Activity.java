@@ -51,8 +51,8 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
     private boolean isClick = false;
 
     /**
-     * Clears the used flag on the first tile whose text equals old, then sets it on the first unused
-     * tile whose text equals cur. This keeps the grid's used marks in step with the slots.
+     * Clears the used flag on the first tile whose text equals old, then sets it on the first
+     * unused tile whose text equals cur. This keeps the grid's used marks in step with the slots.
      */
     private void setPosition(String old, String cur) {
         for (MyTextBean myTextBean : textAdapter.getValidData()) {
@@ -88,8 +88,8 @@ public class GuessKind2Activity extends BaseAc<ActivityGuessKind2Binding> {
         }
         textAdapter.getItem(position).used = true;
         textAdapter.notifyItemChanged(position);
-        // nowPos is the next empty slot (0–3). The fourth pick fills the last slot and checks without
-        // advancing, so nowPos stays 3 until setData resets it.
+        // nowPos is the next empty slot (0–3). The fourth pick fills the last slot and checks
+        // without advancing, so nowPos stays 3 until setData resets it.
         switch (nowPos) {
             case 0:
                 nowPos++;

@@ -71,9 +71,8 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
 
     /**
      * num is the 1-based option slot (1 = option A through 4 = option D) and is compared with
-     * rightNum.
-     * A wrong pick reloads the same riddle after 500 ms. A right pick shows the right mark after 500 ms and
-     * leaves the options locked until the user moves to another level.
+     * rightNum. A wrong pick reloads the same riddle after 500 ms. A right pick shows the right
+     * mark after 500 ms and leaves the options locked until the user moves to another level.
      */
     private void isRight(int num, TextView textView) {
         isClick = false;
