@@ -13,12 +13,11 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * Stand-in for SmartRefreshLayout (not served): a layout around one list. Pulling down while the
  * list is at its top shows the header and calls the listener's refresh; pulling up while it is at
- * its end shows the footer and calls its load-more, while load-more is on. finishRefresh and
+ * its end shows the footer and calls its load-more, once a listener is set. finishRefresh and
  * finishLoadMore hide them again.
  */
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private OnRefreshLoadMoreListener mListener;
-    private boolean mEnableLoadMore = false;
     private View mHeader;
     private View mFooter;
     private View mContent;
@@ -63,10 +62,9 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    /** One listener for both; setting it turns load-more on. */
+    /** One listener for both refresh and load-more. */
     public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         mListener = listener;
-        mEnableLoadMore = mEnableLoadMore || listener != null;
         return this;
     }
 
@@ -82,7 +80,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         if (dy > mTouchSlop && !mContent.canScrollVertically(-1)) {
             return 1;
         }
-        if (dy < -mTouchSlop && mEnableLoadMore && !mContent.canScrollVertically(1)) {
+        if (dy < -mTouchSlop && mListener != null && !mContent.canScrollVertically(1)) {
             return -1;
         }
         return 0;
